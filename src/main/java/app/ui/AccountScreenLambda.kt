@@ -1,0 +1,264 @@
+package app.ui
+
+import I.P2
+import I.Q2
+import I.f2
+import android.content.Context
+import app.tracker.Tracker
+import java.time.LocalDate
+import java.util.Locale
+
+class AccountScreenLambda(
+    val context: Any?,
+    val connection: Any?,
+    val dateState: Any?,
+    val uiState: Any?,
+    val switchId: Int
+) : Function2<Any?, Any?, Any?> {
+
+    constructor(
+        context: Context,
+        account: Account,
+        connection: L.j0_2,
+        dateState: L.c0_2
+    ) : this(context, connection, dateState, account, 2)
+
+    // switchId selects which merged composable body runs
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val empty = L.l_2.a
+        when (this.switchId) {
+            0 -> {
+                val composer = p1 as L.p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.Q(1640343443)
+                    val state = this.context as Challenge
+                    val changed = composer.h(state)
+                    var rememberedValue = composer.G()
+                    if (changed || rememberedValue === empty) {
+                        val dateState = this.dateState as L.c0_2
+                        val uiState = this.uiState as L.c0_2
+                        val connection = this.connection as L.j0_2
+                        rememberedValue = TrackerActionLambda(state, connection, dateState, uiState, 0)
+                        composer.a0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as Function0<Unit>
+                    composer.p(false)
+                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, ChallengeComposables.buttonContent, composer, 805306368, 510)
+                }
+                return Unit
+            }
+            1 -> {
+                var enabled = true
+                val composer = p1 as L.p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val cal = this.connection as Double?
+                    val index = this.context as Double?
+                    if (index == null && cal == null) {
+                        enabled = false
+                    }
+                    composer.Q(-1362463070)
+                    val valuesChanged = composer.f(index) or composer.f(cal)
+                    val date = this.dateState as LocalDate
+                    val dateChanged = valuesChanged or composer.h(date)
+                    val callback = this.uiState as Function0<Unit>
+                    val changed = dateChanged or composer.f(callback)
+                    var rememberedValue = composer.G()
+                    if (changed || rememberedValue === empty) {
+                        rememberedValue = TrackerActionLambda(index, cal, date, callback, 1)
+                        composer.a0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as Function0<Unit>
+                    composer.p(false)
+                    I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, EntryComposables.buttonContent, composer, 805306368, 506)
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as L.p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val modifier = X.l_2.a
+                    val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 18, 16)
+                    val verticalAlignment = X.b_2.o
+                    val rowPolicy = s.b0_2.b(s.j_2.a, verticalAlignment, composer, 48)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = X.a_2.d(composer, rowModifier)
+                    val nodeConstructor = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeConstructor)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = w0.j_2.f
+                    L.d_2.Q(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = w0.j_2.e
+                    L.d_2.Q(composer, rowLocals, setLocals)
+                    val setKeyHash = w0.j_2.g
+                    if (composer.O || composer.G() != rowKeyHash) {
+                        D.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    val setModifier = w0.j_2.d
+                    L.d_2.Q(composer, rowMaterialized, setModifier)
+
+                    // Avatar box with the account initial
+                    val avatarModifier = androidx.compose.foundation.a_2.b(
+                        x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 44), y.e_2.a),
+                        AppTheme.colors(composer).avatarBackground,
+                        e0.K_2.a_3
+                    )
+                    val boxPolicy = s.o_2.e(X.b_2.i, false)
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.m()
+                    val boxMaterialized = X.a_2.d(composer, avatarModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeConstructor)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, boxPolicy, setMeasurePolicy)
+                    L.d_2.Q(composer, boxLocals, setLocals)
+                    if (composer.O || composer.G() != boxKeyHash) {
+                        D.m_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    L.d_2.Q(composer, boxMaterialized, setModifier)
+                    val account = this.uiState as Account
+                    val firstName = account.firstName
+                    val noFirstName = firstName.isBlank()
+                    val email = account.email
+                    val initial = (if (noFirstName) email else firstName).take(1).uppercase(Locale.ROOT)
+                    val typographyLocal = Q2.a
+                    val initialStyle = (composer.k(typographyLocal) as P2).h
+                    f2.b(initial, null, AppTheme.colors(composer).avatarText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle,
+                        composer, 0, 0, 65530)
+                    composer.p(true)
+                    s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 14))
+
+                    // Name, e-mail and sync status column
+                    val columnModifier = s.d0_2.a()
+                    val columnPolicy = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = X.a_2.d(composer, columnModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeConstructor)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, columnPolicy, setMeasurePolicy)
+                    L.d_2.Q(composer, columnLocals, setLocals)
+                    if (composer.O || composer.G() != columnKeyHash) {
+                        D.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    L.d_2.Q(composer, columnMaterialized, setModifier)
+                    var displayName = account.lastName
+                    if (displayName.isBlank()) {
+                        displayName = if (firstName.isBlank()) "Mon compte" else firstName
+                    }
+                    f2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (composer.k(typographyLocal) as P2).i, composer, 0, 0, 65534)
+                    val emailStyle = (composer.k(typographyLocal) as P2).l
+                    f2.b(email, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle,
+                        composer, 0, 0, 65530)
+                    val status = (this.connection as L.j0_2).value as String
+                    val text = if (status.isBlank()) "Connecté" else status
+                    val statusStyle = (composer.k(typographyLocal) as P2).l
+                    f2.b(text, null, AppTheme.colors(composer).statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
+                        composer, 0, 0, 65530)
+                    composer.p(true)
+
+                    // Rounded.CloudDone icon, built once and cached
+                    var cloudDone = x2.a_2.g
+                    if (cloudDone == null) {
+                        val builder = k0.e_2("Rounded.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = k0.G.a
+                        val black = e0.u_2.b
+                        val fill = e0.S_2(black)
+                        val path = L.R0_2(1)
+                        path.h(19.35f, 10.04f)
+                        path.b(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+                        path.b(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+                        path.b(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+                        path.c(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+                        path.e(13.0f)
+                        path.c(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                        path.c(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+                        path.a()
+                        path.h(10.71f, 16.29f)
+                        path.c(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
+                        path.f(7.2f, 14.2f)
+                        path.c(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                        path.f(10.0f, 14.18f)
+                        path.g(4.48f, -4.48f)
+                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                        path.c(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+                        path.g(-5.18f, 5.18f)
+                        path.a()
+                        k0.e_2.a(builder, path.e, fill)
+                        cloudDone = builder.b()
+                        x2.a_2.g = cloudDone
+                    }
+                    I.p1_2.a(cloudDone, null, null, AppTheme.colors(composer).successTint, composer, 48, 4)
+                    composer.p(true)
+                    CravingScreens.Divider(0, composer)
+                    composer.Q(1234658590)
+                    val context = this.context as Context
+                    val contextChanged = composer.h(context)
+                    var syncAction = composer.G()
+                    if (contextChanged || syncAction === empty) {
+                        syncAction = ContextActionLambda(context, 1)
+                        composer.a0(syncAction)
+                    }
+                    val onSync = syncAction as Function0<Unit>
+                    composer.p(false)
+                    CravingScreens.ActionRow("Synchroniser maintenant", null, null, onSync, composer, 438)
+                    CravingScreens.Divider(0, composer)
+                    composer.Q(1234662982)
+                    var logoutAction = composer.G()
+                    if (logoutAction === empty) {
+                        val dateState = this.dateState as L.c0_2
+                        logoutAction = StateActionLambda(dateState, 8)
+                        composer.a0(logoutAction)
+                    }
+                    val onLogout = logoutAction as Function0<Unit>
+                    composer.p(false)
+                    CravingScreens.ActionRow("Se d\u00e9connecter", "Tes donn\u00e9es restent sur ton compte", null, onLogout, composer, 3510)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = p1 as L.p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    composer.Q(1238452668)
+                    val state3 = this.context as Tracker
+                    val trackerChanged = composer.h(state3)
+                    val context2 = this.connection as Context
+                    val changed = composer.h(context2) or trackerChanged
+                    var rememberedValue = composer.G()
+                    if (changed || rememberedValue === empty) {
+                        val uiState = this.uiState as L.c0_2
+                        val dateState2 = this.dateState as L.c0_2
+                        rememberedValue = TrackerActionLambda(state3, context2, dateState2, uiState, 2)
+                        composer.a0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as Function0<Unit>
+                    composer.p(false)
+                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, TrackerComposables.buttonContent, composer, 805306368, 510)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui
+
+import android.content.Context
+import java.time.LocalDate
+
+/** Zero-argument callbacks sharing one class; [kind] selects which body runs. */
+class ActionCallback private constructor(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+) : () -> Any? {
+    constructor(
+        scope: J2.d_2,
+        loading: L.c0_2<*>,
+        error: L.c0_2<*>,
+        context: Context,
+        onResult: (Any?) -> Any?,
+    ) : this(1, scope, loading, error, context, onResult)
+
+    constructor(
+        challenge: Challenge,
+        mode: HabitFilter,
+        challenges: List<*>,
+        selection: L.c0_2<*>,
+        allSelected: L.c0_2<*>,
+    ) : this(2, mode, challenge, challenges, allSelected, selection)
+
+    constructor(
+        day: ChallengeDay,
+        challenge: Challenge,
+        date: LocalDate,
+        haptics: m0.a_2,
+        ctx: Context,
+    ) : this(0, day, challenge, date, ctx, haptics)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val active = (first as ChallengeDay).active
+                val date = third as LocalDate
+                val challenge = second as Challenge
+                if (active) {
+                    DefiStore.setJournalStatus(challenge, date, false)
+                } else {
+                    (fifth as m0.b_2).a(0)
+                    DefiStore.setJournalStatus(challenge, date, true)
+                    val ctx = fourth as Context
+                    // Plus rien en attente : on retire la notification de rappel.
+                    if (TextComponents.getPendingItems().isEmpty()) {
+                        Y0.l_2(ctx).b.cancel(null, 2)
+                    }
+                    val counter = DefaultsHolder.defaultStyle
+                    counter.i(counter.h() + 1)
+                }
+            }
+
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val loading = second as L.c0_2<Any?>
+                loading.value = true
+                @Suppress("UNCHECKED_CAST")
+                val error = third as L.c0_2<Any?>
+                error.value = null
+                @Suppress("UNCHECKED_CAST")
+                val job = ConnectCoroutine(fourth as Context, fifth as (Any?) -> Any?, loading, error, null)
+                E2.x_2.q(first as J2.d_2, null, 0, job, 3)
+            }
+
+            else -> {
+                val ordinal = (first as HabitFilter).ordinal
+                @Suppress("UNCHECKED_CAST")
+                val allSelected = fourth as L.c0_2<Any?>
+                val challenge = second as Challenge
+                @Suppress("UNCHECKED_CAST")
+                val selection = fifth as L.c0_2<Any?>
+                val ids: List<*>
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw A1.c_2()
+                        }
+                        val challenges = third as List<*>
+                        val cur = if (allSelected.value as Boolean) {
+                            challenges.map { (it as Challenge).id }
+                        } else {
+                            selection.value as List<*>
+                        }
+                        val set = cur.toSet()
+                        val toggled = if (challenge.id in set) set - challenge.id else set + challenge.id
+                        val all = challenges.map { (it as Challenge).id }
+                        ids = all.filter { it in toggled }
+                    } else {
+                        val cur = selection.value as List<*>
+                        ids = if (challenge.id in cur) cur - challenge.id
+                        else if (cur.size < 2) cur + challenge.id
+                        else arrayOf(cur[0] as String, challenge.id).toList()
+                    }
+                } else {
+                    ids = g.a_2.s(challenge.id)
+                }
+                selection.value = ids
+                allSelected.value = false
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.time.LocalDate
+
+class ActionCallback2 : () -> Any? {
+    @JvmField val kind: Int
+    @JvmField val state: Any?
+    @JvmField val target: Any?
+
+    // the Boolean only tells this constructor apart from the other one
+    constructor(kind: Int, state: Any?, target: Any?, marker: Boolean) {
+        this.kind = kind
+        this.state = state
+        this.target = target
+    }
+
+    constructor(target: Any?, kind: Int, state: Any?) {
+        this.kind = kind
+        this.target = target
+        this.state = state
+    }
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val current = state as L.j0_2
+                val value = target as Challenge
+                val status = current.value as LocalDate
+                DefiStore.setJournalStatus(value, status, false)
+            }
+            1 -> {
+                val invoke = state as (Challenge) -> Any?
+                val value = target as Challenge
+                invoke.invoke(value)
+            }
+            2 -> return L.d_2.J(if ((target as ArrayList<*>).isEmpty() && !(state as ArrayList<*>).isEmpty()) "poids" else "ventre", L.W_2.j)
+            3 -> {
+                val dest = state as L.j0_2
+                val value = dest.value as LocalDate
+                val src = target as L.c0_2
+                src.value = value
+            }
+            4 -> {
+                val invoke = target as (WidgetState) -> Any?
+                val state = state as WidgetState
+                invoke.invoke(state)
+            }
+            5 -> {
+                val dest = state as L.c0_2
+                dest.value = WidgetState.ACCUEIL
+                WelcomeState.setWelcomeDone(target as Context, true)
+            }
+            6 -> {
+                // the download link carries the current minute count
+                val url = if ((state as L.j0_2).value as String? != null) "https://downloads.example/cap/cap.apk?v=${System.currentTimeMillis() / 60000}" else "https://downloads.example/cap/"
+                val data = Uri.parse(url)
+                val ctx = target as Context
+                ctx.startActivity(Intent("android.intent.action.VIEW", data))
+            }
+            else -> {
+                val frac = target as L.g0_2
+                frac.i(600)
+                val d2 = state as L.g0_2
+                d2.i(d2.h() + 1)
+            }
+        }
+        return Unit
+    }
+}

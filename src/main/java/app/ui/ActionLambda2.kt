@@ -1,0 +1,75 @@
+package app.ui
+
+import I.O2
+import android.content.Context
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+
+@Suppress("UNCHECKED_CAST")
+class ActionLambda2(
+    val target: Any?,
+    val other: Any?,
+    val source: Any?,
+    val kind: Int
+) : () -> Unit {
+    constructor(source: DefiSuggestion, target: L.c0_2<String>, other: L.c0_2<String>) : this(target, other, source, 3)
+
+    override fun invoke() {
+        when (this.kind) {
+            0 -> {
+                val entry = this.target as DefiEntry?
+                if (entry != null) {
+                    DefiStore.remove(entry)
+                } else {
+                    val suggestion = this.source as DefiSuggestion
+                    val name = suggestion.name
+                    val date = LocalDate.now()
+                    val description = suggestion.description
+                    DefiStore.add(this.other as DefiType, name, description, date)
+                }
+            }
+            1 -> {
+                val millis = (this.target as I.c1_2).b()
+                if (millis != null) {
+                    val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneOffset.UTC).toLocalDate()
+                    (this.source as (LocalDate) -> Unit).invoke(date)
+                }
+                (this.other as () -> Unit).invoke()
+            }
+            2 -> {
+                val timeState = this.other as O2
+                val time = LocalTime.of(timeState.d(), timeState.e.h())
+                (this.target as (LocalTime) -> Unit).invoke(time)
+                (this.source as () -> Unit).invoke()
+            }
+            3 -> {
+                val suggestion = this.source as DefiSuggestion
+                (this.target as L.c0_2<Any?>).value = suggestion.name
+                (this.other as L.c0_2<Any?>).value = suggestion.description
+            }
+            4 -> {
+                DefiStore.remove(this.target as DefiEntry)
+                (this.source as L.c0_2<Any?>).value = false
+                (this.other as () -> Unit).invoke()
+            }
+            5 -> {
+                (this.other as L.c0_2<Any?>).value = false
+                E2.x_2.q(this.target as J2.d_2, null, 0, BackgroundTask(this.source as Context, null), 3)
+            }
+            6 -> {
+                val expanded = this.other as L.c0_2<Any?>
+                expanded.value = !(expanded.value as Boolean)
+                if (!(expanded.value as Boolean)) {
+                    val entries = this.target as Iterable<DefiEntry>
+                    (this.source as L.c0_2<Any?>).value = entries.map { it.id }
+                }
+            }
+            else -> {
+                val choice = (this.source as L.c0_2<*>).value as Choice?
+                (this.target as (List<*>, Choice?) -> Unit).invoke(this.other as List<*>, choice)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class ActionRunnable implements v2.a_2 {
+    public final int kind;
+    public final int index;
+    public final Object target;
+
+    public ActionRunnable(int i, L.g0_2 mutableIntState) {
+        kind = 0;
+        this.index = i;
+        this.target = mutableIntState;
+    }
+
+    public ActionRunnable(int i, v2.c_2 function1) {
+        kind = 1;
+        this.target = function1;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((L.g0_2) target).i(index);
+                return h2.l_2.a;
+            default:
+                ((v2.c_2) target).invoke(Integer.valueOf(index));
+                return h2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+public final class AppActions implements v2.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public AppActions(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                CloudSync sync = CloudSync.INSTANCE;
+                long v = System.currentTimeMillis() / 60_000L;
+                Uri uri = Uri.parse("https://cap-app.example/cap/cap.apk?v=" + v);
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                this.context.startActivity(intent);
+                return h2.l_2.a;
+            }
+            case 1: {
+                CloudSync sync = CloudSync.INSTANCE;
+                CloudSync.INSTANCE.requestSync(this.context, null);
+                return h2.l_2.a;
+            }
+            case 2: {
+                Context ctx = this.context;
+                CravingScreens.showMorningReminder(ctx);
+                CravingScreens.showEveningReminder(ctx);
+                return h2.l_2.a;
+            }
+            case 3: {
+                Uri uri = Uri.parse("https://cap-app.example/cap/confidentialite");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                this.context.startActivity(intent);
+                return h2.l_2.a;
+            }
+            default:
+                Context ctx = this.context;
+                boolean ok;
+                // Sync again while another request was queued during the run
+                while (true) {
+                    synchronized (CloudSync.INSTANCE) {
+                        CloudSync.syncQueued = false;
+                    }
+                    try {
+                        ok = CloudSync.syncNow(ctx);
+                    } catch (Exception ex) {
+                        CloudSync.statusMessage.setValue("Hors ligne : sauvegarde au prochain réseau");
+                        ok = false;
+                    }
+                    Iterable pending = null;
+                    synchronized (CloudSync.INSTANCE) {
+                        if (CloudSync.syncQueued) {
+                            continue;
+                        }
+
+                        CloudSync.syncInProgress = false;
+                        ArrayList callbacks = CloudSync.pendingCallbacks;
+                        pending = i2.m_2.Z(callbacks);
+                        callbacks.clear();
+                    }
+                    for (v2.c_2 cb : (Iterable<v2.c_2>) pending) {
+                        cb.invoke(ok);
+                    }
+                    return h2.l_2.a;
+                }
+        }
+    }
+}

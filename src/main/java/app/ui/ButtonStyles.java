@@ -1,0 +1,10 @@
+package app.ui;
+
+public abstract class ButtonStyles {
+    public static final T.a_2 wakeUpProudAgainStyle;
+    static {
+        int nativeId = -1805653272;
+        Tokens wakeUpProudAgainStyle1 = Tokens.WAKE_UP_PROUD_AGAIN;
+        wakeUpProudAgainStyle = new T.a_2(nativeId, wakeUpProudAgainStyle1, false);
+    }
+}

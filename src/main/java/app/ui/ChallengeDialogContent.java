@@ -1,0 +1,50 @@
+package app.ui;
+
+import base.Unit;
+import functions.Function2;
+import material.AlertDialog;
+import material.ColorScheme2;
+import material.DialogKeys;
+import runtime.Composer;
+import util.StringUtils;
+
+public final class ChallengeDialogContent implements Function2 {
+    public final int kind;
+    public final Challenge2 challenge;
+
+    public ChallengeDialogContent(Challenge2 challenge, int i) {
+        this.kind = i;
+        this.challenge = challenge;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    AlertDialog.show$default(StringUtils.concat("Pas de jugement. Ta série « ", this.challenge.getTitle(), " » repart à zéro, mais ton total de jours reste."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnding();
+                } else {
+                    AlertDialog.show$default(StringUtils.concat("Supprimer « ", this.challenge.getTitle(), " » ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer2.consume(DialogKeys.colorScheme)).containerColor, composer2, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnding();
+                } else {
+                    Challenge2 challenge2 = this.challenge;
+                    AlertDialog.show$default(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer3.consume(DialogKeys.colorScheme)).containerColor, composer3, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

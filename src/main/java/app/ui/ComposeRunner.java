@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class ComposeRunner implements v2.e_2 {
+    public final int kind;
+    public final Challenge2 data;
+    public final v2.a_2 action;
+    public final int changedBits;
+
+    public ComposeRunner(Challenge2 cardChoice, v2.a_2 action, int i, int i2) {
+        this.kind = i2;
+        this.data = cardChoice;
+        this.action = action;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                CravingScreens.DefiEditDialog(this.data, this.action, composer, L.d_2.U(this.changedBits | 1));
+                return h2.l_2.a;
+            default:
+                L.p_2 composer2 = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                CravingScreens.CravingHelpScreen(this.data, this.action, composer2, L.d_2.U(this.changedBits | 1));
+                return h2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ConditionalInvoke implements v2.a_2 {
+    public final int kind;
+    public final v2.a_2 action;
+    public final L.g0_2 counter;
+
+    public ConditionalInvoke(v2.a_2 action, L.g0_2 counter, int i) {
+        this.kind = i;
+        this.action = action;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (!DefiStore.loadAllDefis().isEmpty()) {
+                    this.action.invoke();
+                } else {
+                    this.counter.i(2);
+                }
+                return h2.l_2.a;
+            default:
+                if (this.counter.h() < 540) {
+                    L.g0_2 style = DefaultsHolder.defaultStyle;
+                    style.i(style.h() + 1);
+                }
+                this.action.invoke();
+                return h2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ContentUpdate implements v2.e_2 {
+    public final Challenge2 data;
+    public final boolean flag;
+    public final v2.a_2 action;
+    public final int changedBits;
+    public final String text;
+
+    public ContentUpdate(Challenge2 cardChoice, boolean z, String str, v2.a_2 action, int i) {
+        this.data = cardChoice;
+        this.flag = z;
+        this.text = str;
+        this.action = action;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        CravingScreens.ChoiceCard(this.data, this.flag, this.text, this.action, composer, L.d_2.U(this.changedBits | 1));
+        return h2.l_2.a;
+    }
+}

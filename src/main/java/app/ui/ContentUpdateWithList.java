@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class ContentUpdateWithList implements v2.e_2 {
+    public final boolean enabled;
+    public final v2.a_2 action;
+    public final int changedBits;
+    public final ArrayList list;
+    public final X.o_2 owner;
+    public final String subtitle;
+    public final String title;
+
+    public ContentUpdateWithList(X.o_2 owner, String str, String str2, ArrayList arrayList, boolean z, v2.a_2 action, int i) {
+        this.owner = owner;
+        this.title = str;
+        this.subtitle = str2;
+        this.list = arrayList;
+        this.enabled = z;
+        this.action = action;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).getClass();
+        CravingScreens.MeasureSummary(this.owner, this.title, this.subtitle, this.list, this.enabled, this.action, composer, L.d_2.U(this.changedBits | 1));
+        return h2.l_2.a;
+    }
+}

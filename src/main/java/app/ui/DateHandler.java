@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+public final class DateHandler implements v2.e_2 {
+    public final Challenge source;
+    public final LocalDate date;
+    public final long amount;
+    public final int flags;
+
+    public DateHandler(Challenge def, LocalDate currentDate, long deadline, int flags) {
+        this.source = def;
+        this.date = currentDate;
+        this.amount = deadline;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 p0 = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags | 1;
+        Challenge source = this.source;
+        LocalDate date = this.date;
+        CravingScreens.CalendarWeek(source, date, this.amount, p0, L.d_2.U(i));
+        return h2.l_2.a;
+    }
+}

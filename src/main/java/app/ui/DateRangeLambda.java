@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class DateRangeLambda implements v2.e_2 {
+    public final int integer1;
+    public final T.a_2 funcObj1;
+    public final int integer2;
+
+    public DateRangeLambda(int arg1, T.a_2 func, int arg2) {
+        this.integer1 = arg1;
+        this.funcObj1 = func;
+        this.integer2 = arg2;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        L.p_2 composer = (L.p_2) arg1;
+        ((Number) arg2).intValue();
+        int safeChanged = L.d_2.U(this.integer2 | 1);
+        DateFormats.section(this.integer1, this.funcObj1, composer, safeChanged);
+        return h2.l_2.a;
+    }
+}

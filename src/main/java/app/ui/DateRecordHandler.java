@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+public final class DateRecordHandler implements v2.e_2 {
+    public final LocalDate start;
+    public final LocalDate end;
+    public final Challenge2 item;
+    public final StreakResult filter;
+    public final Challenge repository;
+    public final v2.a_2 callback;
+    public final int flags;
+
+    public DateRecordHandler(LocalDate day, LocalDate shown, Challenge2 item, StreakResult streakResult, Challenge challenge, v2.a_2 actionCallback, int i) {
+        this.start = day;
+        this.end = shown;
+        this.item = item;
+        this.filter = streakResult;
+        this.repository = challenge;
+        this.callback = actionCallback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        int i = flags | 1;
+        LocalDate localDate = this.start;
+        LocalDate localDate2 = this.end;
+        CalendarKt.dayCell(localDate, localDate2, this.item, this.filter, this.repository, this.callback, composer, L.d_2.U(i));
+        return h2.l_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import java.time.LocalDate
+import java.util.Locale
+
+class DefiSaveAction(
+    val nameState: L.c0_2<*>,
+    val descriptionState: L.c0_2<*>,
+    val dateState: L.c0_2<*>,
+    val revisionState: L.g0_2,
+    val entry: DefiEntry?,
+    val title: String,
+    val onDone: () -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        val entry = this.entry
+        val title = this.title
+        if (entry == null) {
+            val type = this.nameState.value as DefiType
+            val description = (this.descriptionState.value as String).trim()
+            val date = this.dateState.value as LocalDate
+
+            DefiStore.add(type, title, description, date)
+        } else {
+            val lowerCase = title.lowercase(Locale.ROOT)
+
+            DefiStore.update(entry.copy(
+                title = lowerCase,
+                description = (this.descriptionState.value as String).trim(),
+                revision = this.revisionState.h(),
+                date = this.dateState.value as LocalDate
+            ))
+        }
+        this.onDone.invoke()
+    }
+}

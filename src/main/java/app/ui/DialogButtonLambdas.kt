@@ -1,0 +1,239 @@
+package app.ui
+
+import I.P2
+import I.Q2
+import I.f2
+import L.p_2
+
+// Content of the empty challenge card and of the dialog text buttons, chosen by index.
+class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
+    override fun invoke(scope: Any, composer: p_2, changed: Int) {
+        // Each branch skips its content when nothing changed and the composer allows skipping.
+        when (index) {
+            0 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    Heading("Aucun défi", 0L, null, composer, 6, 6)
+                    f2.b(
+                        "Ajoute ton premier défi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534,
+                    )
+                    Body("Arrêter quelque chose, ou t'y tenir chaque jour.", 0L, null, composer, 6, 6)
+                } else composer.L()
+            }
+
+            1 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Oui, j'ai craqué", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            2 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Non", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            3 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            4 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Enregistrer", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            5 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            6 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            7 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            8 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            9 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            10 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            11 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            12 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            13 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Enregistrer", null, AppTheme.currentColorScheme(composer).accent, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            14 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            15 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            16 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            17 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            18 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Se déconnecter", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            19 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            20 -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Tout supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+
+            else -> {
+                if (changed and 0x11 != 16 || !composer.x()) {
+                    f2.b(
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
+                    )
+                } else composer.L()
+            }
+        }
+    }
+
+    companion object {
+        val emptyChallengeContent = DialogButtonLambdas(0)
+        val confirmYesButton = DialogButtonLambdas(1)
+        val declineButton = DialogButtonLambdas(2)
+        val okButton = DialogButtonLambdas(3)
+        val saveButton = DialogButtonLambdas(4)
+        val cancelButton = DialogButtonLambdas(5)
+        val deleteButton = DialogButtonLambdas(6)
+        val dismissButton = DialogButtonLambdas(7)
+        val okDialogButton = DialogButtonLambdas(8)
+        val confirmOkButton = DialogButtonLambdas(9)
+        val cancelActionButton = DialogButtonLambdas(10)
+        val acknowledgeButton = DialogButtonLambdas(11)
+        val abortButton = DialogButtonLambdas(12)
+        val saveEntryButton = DialogButtonLambdas(13)
+        val closeButton = DialogButtonLambdas(14)
+        val dismissCancelButton = DialogButtonLambdas(15)
+        val deleteEntryButton = DialogButtonLambdas(16)
+        val cancelEditButton = DialogButtonLambdas(17)
+        val logoutButton = DialogButtonLambdas(18)
+        val backButton = DialogButtonLambdas(19)
+        val clearAllButton = DialogButtonLambdas(20)
+        val cancelFallbackButton = DialogButtonLambdas(21)
+    }
+}

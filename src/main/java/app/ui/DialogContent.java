@@ -1,0 +1,73 @@
+package app.ui;
+
+import base.Unit;
+import com.mathiaswandel.cap.MainActivity;
+import functions.Function2;
+import material.AlertDialog;
+import material.ColorScheme2;
+import material.DialogKeys;
+import material.SheetState;
+import material.Sheets;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.MutableState2;
+
+public final class DialogContent implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    public DialogContent(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnding();
+                } else {
+                    AlertDialog.show$default((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnding();
+                } else {
+                    Sheets.showSheet((SheetState) this.payload, null, null, 0, composer2, 0);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnding();
+                } else {
+                    boolean isDarkTheme = AppTheme.isDarkTheme(composer3);
+                    composer3.startReplaceableGroup(662150075);
+                    boolean changed = composer3.changed(isDarkTheme) | composer3.changed((MainActivity) this.payload);
+                    Object rememberedValue = composer3.rememberedValue();
+                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                        rememberedValue = new NotificationCoroutine(isDarkTheme, (MainActivity) this.payload, null);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    Function2 function2 = (Function2) rememberedValue;
+                    composer3.endReplaceableGroup(false);
+                    ComposeHelpersKt.LaunchedEffect(composer3, Boolean.valueOf(isDarkTheme), function2);
+                    AppTheme.ThemedContent(48, composer3, MainLambdas.appContent, isDarkTheme);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnding();
+                } else {
+                    AlertDialog.show$default(((UserProfile) ((MutableState2) this.payload).getValue()) != null ? "Supprimer ton compte ?" : "Effacer tes données ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer4.consume(DialogKeys.colorScheme)).containerColor, composer4, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum EntryFilter {
+    TOUS, ARRET, ALCOOL, HABITUDE, MESURES;
+
+    EntryFilter() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class FloatAnimationLambda implements v2.e_2 {
+    public final float float1;
+    public final long long1;
+    public final long long2;
+    public final float float2;
+    public final float float3;
+    public final v2.e_2 content;
+    public final int mask;
+
+    public FloatAnimationLambda(float floatVal1, long longVal1, long longVal2, float floatVal2, float floatVal3, v2.e_2 func, int mask) {
+        this.float1 = floatVal1;
+        this.long1 = longVal1;
+        this.long2 = longVal2;
+        this.float2 = floatVal2;
+        this.float3 = floatVal3;
+        this.content = func;
+        this.mask = mask;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        L.p_2 composer = (L.p_2) arg1;
+        ((Number) arg2).intValue();
+        int newMask = L.d_2.U(this.mask | 1);
+        DateFormats.floatAnimation(
+                this.float1,
+                this.long1,
+                this.long2,
+                this.float2,
+                this.float3,
+                this.content,
+                composer,
+                newMask
+        );
+        return h2.l_2.a;
+    }
+}

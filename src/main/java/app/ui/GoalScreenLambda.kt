@@ -1,0 +1,312 @@
+package app.ui
+
+import I.P2
+import I.Q2
+import I.f2
+
+class GoalScreenLambda(
+    @JvmField val state: L.c0_2,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val empty = L.l_2.a
+        val composer = p1 as L.p_2
+        // Each branch skips its content when nothing changed and the composer allows skipping.
+        when (kind) {
+            0 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1640260683)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 5)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                DateFormats.actionButton(null, 0L, action, null, ColorStyles.actionButtonContent, composer, 24960, 0xB)
+            }
+            1 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1640300527)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 7)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                TextComponents.iconButton(action, composer, 6)
+            }
+            2 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1640352039)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 8)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.primaryButtonLabel, composer, 0x30000006, 0x1FE)
+            }
+            3 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1640364814)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 9)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.secondaryButtonLabel, composer, 0x30000006, 0x1FE)
+            }
+            4 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                val value = state.value as String
+                val modifier = androidx.compose.foundation.layout.c_2.a
+                val contentPadding = y.e_2.b(16)
+                val colors = DateFormats.textFieldColors(
+                    composer,
+                )
+                composer.Q(1153391324)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateSetter(state, 0)
+                    composer.a0(rememberedValue)
+                }
+                val action2 = rememberedValue as Function1<*, *>
+                composer.p(false)
+                I.F1_2.b(
+                    value,
+                    action2,
+                    modifier,
+                    false,
+                    false,
+                    null,
+                    null,
+                    ColorStyles.placeholder,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    0,
+                    3,
+                    null,
+                    contentPadding,
+                    colors,
+                    composer,
+                    12583344,
+                    805306368,
+                    0,
+                    1572728,
+                )
+            }
+            5 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(-2130611656)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 16)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, TextStyles.buttonLabel, composer, 0x30000006, 0x1FE)
+            }
+            6 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else f2.b(
+                if (state.value == DefiKind.ARRET) "J'arrête… (ex. bière)" else "Chaque jour… (ex. pompes)",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                131070,
+            )
+            7 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(-1112398856)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateAction(state, 29)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ButtonContents.buttonLabel, composer, 0x30000006, 0x1FE)
+            }
+            8 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1234711937)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateCallback(state, 10)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                TextComponents.settingsRow(
+                    "Mon pourquoi",
+                    null,
+                    null,
+                    action,
+                    composer,
+                    3510,
+                )
+                TextComponents.rowDivider(0, composer)
+                val modifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.a,
+                    18f,
+                    8f,
+                    12f,
+                    8f,
+                )
+                val alignment = X.b_2.o
+                val horizontalArrangement = s.j_2.a
+                val rowMeasure = s.b0_2.b(horizontalArrangement, alignment, composer, 0x30)
+                val density = composer.P
+                val layoutDirection = composer.m()
+                val composedModifier = X.a_2.d(composer, modifier)
+                val constructor = w0.j_2.b
+                // Emit the row layout node.
+                composer.U()
+                if (composer.O) composer.l(constructor) else composer.d0()
+                val setPolicy = w0.j_2.f
+                L.d_2.Q(composer, rowMeasure, setPolicy)
+                val setLocals = w0.j_2.e
+                L.d_2.Q(composer, layoutDirection, setLocals)
+                val setKeyHash = w0.j_2.g
+                if (composer.O || composer.G() != density) D.m_2.o(density, composer, density, setKeyHash)
+                val setModifier = w0.j_2.d
+                L.d_2.Q(composer, composedModifier, setModifier)
+                val scope = s.d0_2.a()
+                val verticalArrangement = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                val density2 = composer.P
+                val layoutDirection2 = composer.m()
+                val composedModifier2 = X.a_2.d(composer, scope)
+                // Emit the column layout node inside the row.
+                composer.U()
+                if (composer.O) composer.l(constructor) else composer.d0()
+                L.d_2.Q(composer, verticalArrangement, setPolicy)
+                L.d_2.Q(composer, layoutDirection2, setLocals)
+                if (composer.O || composer.G() != density2) D.m_2.o(density2, composer, density2, setKeyHash)
+                L.d_2.Q(composer, composedModifier2, setModifier)
+                val typography = Q2.a
+                f2.b(
+                    "Tour de ventre et poids",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    (composer.k(typography) as P2).j,
+                    composer,
+                    6,
+                    0,
+                    65534,
+                )
+                val baseStyle = (composer.k(typography) as P2).l
+                f2.b(
+                    "Onglet Mesures et rappel du dimanche",
+                    null,
+                    AppTheme.colors(composer).secondaryText,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    baseStyle,
+                    composer,
+                    6,
+                    0,
+                    65530,
+                )
+                composer.p(true)
+                val items = ChallengeStats.items
+                val checked = ChallengeStats.isMeasuresEnabled()
+                composer.Q(-342481122)
+                var rememberedValue2 = composer.G()
+                if (rememberedValue2 === empty) {
+                    rememberedValue2 = IndexedCallback(12)
+                    composer.a0(rememberedValue2)
+                }
+                val onCheckedChange = rememberedValue2 as Function1<*, *>
+                composer.p(false)
+                val checkedThumbColor = AppTheme.colors(composer).onAccent
+                val uncheckedThumbColor = AppTheme.colors(composer).muted
+                val uncheckedTrackColor = AppTheme.colors(composer).surface
+                androidx.compose.material3.a_2.a(
+                    checked,
+                    onCheckedChange,
+                    null,
+                    null,
+                    false,
+                    I.O1_2.f(
+                        checkedThumbColor,
+                        AppTheme.colors(composer).accent,
+                        uncheckedThumbColor,
+                        uncheckedTrackColor,
+                        composer,
+                    ),
+                    null,
+                    composer,
+                    48,
+                )
+                composer.p(true)
+            }
+            9 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1238463880)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateCallback(state, 14)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ActionContents.primaryButtonLabel, composer, 0x30000006, 0x1FE)
+            }
+            else -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
+                composer.Q(1238420072)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = StateCallback(state, 15)
+                    composer.a0(rememberedValue)
+                }
+                val action = rememberedValue as Function0<*>
+                composer.p(false)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ActionContents.secondaryButtonLabel, composer, 0x30000006, 0x1FE)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui
+
+import java.time.LocalDate
+
+class HomeContent(
+    @JvmField val callbackState: L.c0_2,
+    @JvmField val state: L.j0_2,
+    @JvmField val challenge: Challenge,
+    @JvmField val item: ProgressItem?,
+    @JvmField val summary: SummaryItem?
+) : (Any?, Any?) -> Any? {
+    override operator fun invoke(second: Any?, third: Any?): Any? {
+        val composer = second as L.p_2
+        val changed = (third as Number).toInt()
+        if ((changed and 3) == 2 && composer.x()) {
+            composer.L()
+        } else {
+            composer.Q(2382330)
+            val state = this.state
+            val p = item
+            if (p != null) {
+                composer.Q(2383523)
+                val challenge2 = challenge
+                val changed1 = composer.h(challenge2)
+                var remembered = composer.G()
+                val empty = L.l_2.a
+                if (changed1 || remembered === empty) {
+                    remembered = ChallengeCallback(challenge2, callbackState, 0)
+                    composer.a0(remembered)
+                }
+                val action = remembered as () -> Unit
+                composer.p(false)
+                composer.Q(2384468)
+                val changed2 = composer.h(challenge2)
+                var remembered2 = composer.G()
+                if (changed2 || remembered2 === empty) {
+                    remembered2 = ActionCallback2(challenge2, 0, state)
+                    composer.a0(remembered2)
+                }
+                val action2 = remembered2 as () -> Unit
+                composer.p(false)
+                TextComponents.AgeProgressBar(p, action, action2, composer, 0)
+            }
+            composer.p(false)
+            val summary = this.summary
+            if (summary != null) {
+                TextComponents.BirthdateSummary(summary, state.value as LocalDate, composer, 0)
+            }
+        }
+        return Unit
+    }
+}

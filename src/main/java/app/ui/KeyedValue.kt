@@ -1,0 +1,3 @@
+package app.ui
+
+class KeyedValue(val cle: String, val valeur: Any?, val horodatage: Long)

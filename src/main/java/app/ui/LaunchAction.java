@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class LaunchAction implements v2.a_2 {
+    public final v2.a_2 action;
+    public final boolean flag;
+    public final m.d_2 session;
+    public final J2.d_2 scope;
+
+    public LaunchAction(J2.d_2 scope, v2.a_2 action, boolean z, m.d_2 animatable) {
+        this.scope = scope;
+        this.action = action;
+        this.flag = z;
+        this.session = animatable;
+    }
+
+    @Override
+    public final Object invoke() {
+        m.d_2 animatable = this.session;
+        boolean z = this.flag;
+        AnimateDismiss dismiss = new AnimateDismiss(z, animatable, null);
+        E2.x_2.q(this.scope, null, 0, dismiss, 3);
+        this.action.invoke();
+        return h2.l_2.a;
+    }
+}

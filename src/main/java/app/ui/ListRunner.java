@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class ListRunner implements v2.e_2 {
+    public final int id;
+    public final int kind;
+    public final ArrayList items;
+    public final X.o_2 owner;
+
+    public ListRunner(ArrayList arrayList, X.o_2 owner, int i, int i2) {
+        this.kind = i2;
+        this.items = arrayList;
+        this.owner = owner;
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).getClass();
+                CravingScreens.ProgressBars(this.items, this.owner, composer, L.d_2.U(this.id | 1));
+                return h2.l_2.a;
+            default:
+                L.p_2 composer2 = (L.p_2) obj;
+                ((Integer) obj2).getClass();
+                CravingScreens.ScrollableList(this.items, this.owner, composer2, L.d_2.U(this.id | 1));
+                return h2.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class LoginRequest extends o2.i_2 implements v2.e_2 {
+    public final String idToken;
+
+    public LoginRequest(String str, m2.d_2 continuation) {
+        super(2, continuation);
+        this.idToken = str;
+    }
+
+    @Override
+    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+        return new LoginRequest(this.idToken, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        try {
+            app.insets.animation.L_2.v(obj);
+            CloudSync cloudSync = CloudSync.INSTANCE;
+            return CloudSync.callApi("POST", "api/connexion", new JSONObject().put("idToken", this.idToken), null);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginRequest) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+    }
+
+    // Rethrows checked exceptions unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

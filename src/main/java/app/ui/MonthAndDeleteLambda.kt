@@ -1,0 +1,76 @@
+package app.ui
+
+import I.f2
+import java.time.LocalDate
+import java.time.YearMonth
+
+class MonthAndDeleteLambda private constructor(
+    val kind: Int,
+    val monthState: L.c0_2<*>,
+    val entryDateState: L.j0_2<*>
+) : (Any?, Any?) -> Unit {
+    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2<*>) : this(0, monthState, entryDateState)
+
+    constructor(entryDateState: L.j0_2<*>, monthState: L.c0_2<*>) : this(1, monthState, entryDateState)
+
+    override fun invoke(any: Any?, any2: Any?) {
+        when (this.kind) {
+            0 -> {
+                val composer = any as L.p_2
+                if (((any2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val icon = a.a_2.v()
+                    val tint: Long
+                    if ((this.monthState.value as YearMonth).isBefore(YearMonth.from(this.entryDateState.value as LocalDate))) {
+                        composer.Q(-1139644272)
+                        tint = AppTheme.colors(composer).primary
+                        composer.p(false)
+                    } else {
+                        composer.Q(-1139643855)
+                        tint = AppTheme.colors(composer).muted
+                        composer.p(false)
+                    }
+                    I.p1_2.a(icon, "Mois suivant", null, tint, composer, 48, 4)
+                }
+            }
+            else -> {
+                val composer = any as L.p_2
+
+                if (((any2 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    // Column with 8 dp spacing between its children
+                    val arrangement = s.g_2(8)
+                    val modifierCompanion = X.l_2.a
+                    val measurePolicy = s.t_2.a(arrangement, X.b_2.q, composer, 6)
+                    val compositeKey = composer.P
+                    val localMap = composer.m()
+                    val modifier = X.a_2.d(composer, modifierCompanion)
+                    val factory = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, measurePolicy, w0.j_2.f)
+                    L.d_2.Q(composer, localMap, w0.j_2.e)
+                    val setCompositeKey = w0.j_2.g
+                    if (composer.O || composer.G() != compositeKey) {
+                        D.m_2.o(compositeKey, composer, compositeKey, setCompositeKey)
+                    }
+                    L.d_2.Q(composer, modifier, w0.j_2.d)
+                    f2.b((if (this.entryDateState.value != null) "Ton compte, tes défis, ton historique et tes mesures seront définitivement effacés du serveur et de ce téléphone. C'est irréversible." else "Tes défis, ton historique et tes mesures seront définitivement effacés de ce téléphone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    val message = this.monthState.value as String?
+                    composer.Q(1234886308)
+                    if (message != null) {
+                        Widgets.caption(message, AppTheme.colors(composer).error, null, composer, 0, 4)
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+public final class MultiHandler implements v2.e_2 {
+    public final int kind;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+
+    public MultiHandler(Object obj3, v2.c_2 welcomeScreenKt, int flags, int kind) {
+        this.kind = kind;
+        this.second = obj3;
+        this.first = welcomeScreenKt;
+        this.flags = flags;
+    }
+
+    public MultiHandler(int flags, int kind, Object obj2, Object obj3) {
+        this.kind = kind;
+        this.flags = flags;
+        this.first = obj2;
+        this.second = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0: {
+                int n = L.d_2.U(this.flags | 1);
+                CravingScreens.HomeContent((v2.c_2) this.first, (v2.a_2) this.second, composer, n);
+                return h2.l_2.a;
+            }
+            case 1: {
+                int n = L.d_2.U(this.flags | 1);
+                CravingScreens.BirthdateSummary((Challenge) this.first, (LocalDate) this.second, composer, n);
+                return h2.l_2.a;
+            }
+            case 2: {
+                int n = L.d_2.U(this.flags | 1);
+                CravingScreens.ReasonStep((String) this.second, (v2.c_2) this.first, composer, n);
+                return h2.l_2.a;
+            }
+            default: {
+                int n = L.d_2.U(this.flags | 1);
+                CravingScreens.MeasureTypeRow((HomeTab) this.second, (v2.c_2) this.first, composer, n);
+                return h2.l_2.a;
+            }
+        }
+    }
+}

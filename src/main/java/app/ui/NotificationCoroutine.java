@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.mathiaswandel.cap.MainActivity;
+
+public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
+    public final boolean enabled;
+    public final MainActivity activity;
+
+    public NotificationCoroutine(boolean z, MainActivity mainActivity, m2.d_2 continuation) {
+        super(2, continuation);
+        this.enabled = z;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+        return new NotificationCoroutine(this.enabled, this.activity, continuation);
+    }
+
+    @Override
+    public final Object d(Object result) {
+        app.insets.animation.L_2.v(result);
+        c.I_2 style;
+        if (this.enabled) {
+            style = new c.I_2(2, c.H_2.f);
+        } else {
+            style = new c.I_2(1, c.H_2.g);
+        }
+        c.p_2.a(this.activity, style, style);
+        return h2.l_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationCoroutine) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+    }
+}

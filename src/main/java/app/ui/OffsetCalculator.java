@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class OffsetCalculator implements v2.c_2 {
+    public final int operation;
+    public final int factor;
+
+    public OffsetCalculator(int i, int i2) {
+        this.operation = i2;
+        this.factor = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int offsetValue = ((Integer) obj).intValue();
+        switch (this.operation) {
+            case 0:
+                return Integer.valueOf(((-this.factor) * offsetValue) / 4);
+            case 1:
+                return Integer.valueOf((offsetValue * this.factor) / 4);
+            case 2:
+                return Integer.valueOf((offsetValue * this.factor) / 3);
+            case 3:
+                return Integer.valueOf(((-this.factor) * offsetValue) / 3);
+            case 4:
+                return Integer.valueOf((offsetValue * this.factor) / 8);
+            default:
+                return Integer.valueOf(((-this.factor) * offsetValue) / 8);
+        }
+    }
+}

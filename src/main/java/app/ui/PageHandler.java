@@ -1,0 +1,41 @@
+package app.ui;
+
+public final class PageHandler implements v2.e_2 {
+    public final int kind;
+    public final v2.a_2 callback;
+    public final int flags;
+
+    public PageHandler(v2.a_2 actionCallback, int i, int kind) {
+        this.kind = kind;
+        this.callback = actionCallback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 p0 = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0: {
+                int i = this.flags | 1;
+                CravingScreens.ReasonScreen(this.callback, p0, L.d_2.U(i));
+                return h2.l_2.a;
+            }
+            case 1: {
+                int i = this.flags | 1;
+                CravingScreens.WhyHelpSection(this.callback, p0, L.d_2.U(i));
+                return h2.l_2.a;
+            }
+            case 2: {
+                int i = this.flags | 1;
+                CravingScreens.PrivacyScreen(this.callback, p0, L.d_2.U(i));
+                return h2.l_2.a;
+            }
+            default: {
+                int i = this.flags | 1;
+                CravingScreens.OnboardingFlow(this.callback, p0, L.d_2.U(i));
+                return h2.l_2.a;
+            }
+        }
+    }
+}

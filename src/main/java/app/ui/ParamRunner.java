@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class ParamRunner implements v2.e_2 {
+    public final int kind;
+    public final int changedBits;
+    public final int clickArg;
+    public final Object cmd;
+    public final Object signInClient;
+
+    public ParamRunner(int i, int i2, int i3, Object obj, Object obj2) {
+        this.kind = i3;
+        this.cmd = obj;
+        this.signInClient = obj2;
+        this.changedBits = i;
+        this.clickArg = i2;
+    }
+
+    public ParamRunner(ArrayList arrayList, int i, v2.c_2 onSelect, int i2) {
+        this.kind = 2;
+        this.cmd = arrayList;
+        this.changedBits = i;
+        this.signInClient = onSelect;
+        this.clickArg = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                CravingScreens.ShowHeader((String) this.cmd, (String) this.signInClient, this.changedBits, composer, L.d_2.U(this.clickArg | 1));
+                return h2.l_2.a;
+            case 1:
+                L.p_2 composer2 = (L.p_2) obj;
+                ((Integer) obj2).getClass();
+                CravingScreens.GoogleSignInButton(L.d_2.U(this.changedBits | 1), this.clickArg, composer2, (X.o_2) this.cmd, (v2.c_2) this.signInClient);
+                return h2.l_2.a;
+            default:
+                L.p_2 composer3 = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (v2.c_2) this.signInClient, composer3, L.d_2.U(this.clickArg | 1));
+                return h2.l_2.a;
+        }
+    }
+}

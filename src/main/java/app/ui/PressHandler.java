@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class PressHandler implements v2.e_2 {
+    public final int mode;
+    public final String label;
+    public final String tag;
+    public final int flags;
+    public final int index;
+
+    public PressHandler(int mode, String label, String tag, int flags, int i) {
+        this.mode = mode;
+        this.label = label;
+        this.tag = tag;
+        this.flags = flags;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 p0 = (L.p_2) obj;
+        ((Integer) obj2).getClass();
+        int n = L.d_2.U(flags | 1);
+        String str = this.label;
+        String str2 = this.tag;
+        CravingScreens.IconTitle(this.mode, str, str2, p0, n, this.index);
+        return h2.l_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class PrimaryHandler implements v2.e_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final int flags;
+    public final Object value;
+
+    public PrimaryHandler(String str, boolean flag, int i) {
+        kind = 0;
+        this.value = str;
+        this.enabled = flag;
+        this.flags = i;
+    }
+
+    public PrimaryHandler(boolean flag, T.a_2 composableLambda, int i) {
+        kind = 1;
+        this.enabled = flag;
+        this.value = composableLambda;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 p0 = (L.p_2) obj;
+        Integer p1 = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                p1.intValue();
+                int n = L.d_2.U(flags | 1);
+                CravingScreens.WordOfTheDay((String) value, enabled, p0, n);
+                return h2.l_2.a;
+            }
+            default: {
+                p1.getClass();
+                int n = L.d_2.U(flags | 1);
+                AppTheme.ThemedContent(n, p0, (T.a_2) value, enabled);
+                return h2.l_2.a;
+            }
+        }
+    }
+}

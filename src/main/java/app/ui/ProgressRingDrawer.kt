@@ -1,0 +1,24 @@
+package app.ui
+
+class ProgressRingDrawer(
+    val strokeWidth: Float,
+    val trackColor: Long,
+    val progressColor: Long,
+    val progress: m.d_2,
+) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        val scope = p as g0.d_2
+        val stroke = scope.I(strokeWidth)
+        val inner = o0.c_2.g(d0.f_2.d(scope.f()) - stroke, d0.f_2.b(scope.f()) - stroke)
+        val topLeft = x2.a_2.d(stroke / 2, stroke / 2)
+        // Piste complète, puis l'arc de progression depuis le haut.
+        p.c0(trackColor, 0.0F, 360.0F,
+            topLeft, inner,
+            1.0F, g0.h_2(stroke, 0.0F, 0, 0, 30), null, 3)
+        val coerceIn = Q1.a_2.u((progress.d() as Number).toFloat(), 0.0F, 1.0F)
+        p.c0(progressColor, -90.0F, coerceIn * 360.0F,
+            topLeft, inner,
+            1.0F, g0.h_2(stroke, 0.0F, 1, 0, 26), null, 3)
+        return Unit
+    }
+}

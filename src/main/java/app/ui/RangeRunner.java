@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class RangeRunner implements v2.e_2 {
+    public final v2.a_2 action;
+    public final int changedBits;
+    public final boolean flag;
+    public final long startMillis;
+    public final long endMillis;
+
+    public RangeRunner(boolean z, long j, long j2, v2.a_2 action, int i) {
+        this.flag = z;
+        this.startMillis = j;
+        this.endMillis = j2;
+        this.action = action;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        CravingScreens.CheckToggle(this.flag, this.startMillis, this.endMillis, this.action, composer, L.d_2.U(this.changedBits | 1));
+        return h2.l_2.a;
+    }
+}

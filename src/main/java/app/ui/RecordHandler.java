@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class RecordHandler implements v2.e_2 {
+    public final X.o_2 repository;
+    public final String title;
+    public final String note;
+    public final long start;
+    public final long end;
+    public final int flags;
+
+    public RecordHandler(X.o_2 repository, String str, String str2, long startIso, long endIso, int flags) {
+        this.repository = repository;
+        this.title = str;
+        this.note = str2;
+        this.start = startIso;
+        this.end = endIso;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        int n = L.d_2.U(flags | 1);
+        CalendarKt.statItem(repository, title, note, start, end, composer, n);
+        return h2.l_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+public final class SectionComposable implements v2.e_2 {
+    public final String title;
+    public final Challenge2 item;
+    public final v2.a_2 callback;
+    public final L.c0_2 first;
+    public final L.c0_2 second;
+    public final L.c0_2 third;
+    public final L.g0_2 style;
+
+    public SectionComposable(L.c0_2 mutableState, L.c0_2 mutableState2, L.c0_2 mutableState3, L.g0_2 mutableIntState, Challenge2 def, String str, v2.a_2 actionCallback) {
+        this.title = str;
+        this.item = def;
+        this.callback = actionCallback;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.style = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            boolean isNotEmpty = title.length() > 0;
+            composer.Q(-1112442472);
+            boolean changedInstance = composer.h(item);
+            boolean changed = composer.f(title) | changedInstance;
+            boolean anyChanged = changed | composer.f(callback);
+            Object rememberedValue = composer.G();
+            if (anyChanged || rememberedValue == L.l_2.a) {
+                rememberedValue = new DefiSaveAction(first, second, third, style, item, title, callback);
+                composer.a0(rememberedValue);
+            }
+            composer.p(false);
+            I.O1_2.e(
+                (v2.a_2) rememberedValue,
+                null,
+                isNotEmpty,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                T.f_2.b(1377414012, new ComposeLambda(3, item), composer),
+                composer,
+                805306368,
+                506);
+        }
+        return h2.l_2.a;
+    }
+}

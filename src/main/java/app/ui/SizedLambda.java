@@ -1,0 +1,52 @@
+package app.ui;
+
+public final class SizedLambda implements v2.e_2 {
+    public final int tag;
+    public final int integerVal;
+    public final Object textData;
+    public final long sizeVal;
+    public final X.o_2 paramsVal;
+    public final int intMask;
+
+    public SizedLambda(int arg1, F0.L_2 arg2, long arg3, X.o_2 arg4, int arg5) {
+        this.tag = 2;
+        this.integerVal = arg1;
+        this.textData = arg2;
+        this.sizeVal = arg3;
+        this.paramsVal = arg4;
+        this.intMask = arg5;
+    }
+
+    public SizedLambda(String arg1, long arg2, X.o_2 arg3, int arg4, int arg5, int tag) {
+        this.tag = tag;
+        this.textData = arg1;
+        this.sizeVal = arg2;
+        this.paramsVal = arg3;
+        this.integerVal = arg4;
+        this.intMask = arg5;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        int tag = this.tag;
+        L.p_2 composer = (L.p_2) arg1;
+        ((Number) arg2).intValue();
+        switch(tag) {
+            case 0: {
+                int mask = L.d_2.U(this.integerVal | 1);
+                DateFormats.textRow(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
+                return h2.l_2.a;
+            }
+            case 1: {
+                int mask = L.d_2.U(this.integerVal | 1);
+                DateFormats.textBlock(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
+                return h2.l_2.a;
+            }
+            default: {
+                int mask = L.d_2.U(this.intMask | 1);
+                DateFormats.iconRow(this.integerVal, ((F0.L_2) this.textData), this.sizeVal, paramsVal, composer, mask);
+                return h2.l_2.a;
+            }
+        }
+    }
+}

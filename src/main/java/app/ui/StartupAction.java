@@ -1,0 +1,50 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class StartupAction implements v2.a_2 {
+    public final int kind;
+
+    public StartupAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        h2.l_2 unit = h2.l_2.a;
+        switch (this.kind) {
+            case 0:
+                return L.d_2.I(0);
+            case 1:
+                String saved = DataCache.INSTANCE.readString("r:pourquoi");
+                if (saved == null) {
+                    saved = "";
+                }
+                return L.d_2.J(saved, L.W_2.j);
+            case 2:
+                return L.d_2.J(Screen.ACCUEIL, L.W_2.j);
+            case 3:
+                return L.d_2.J(null, L.W_2.j);
+            case 4:
+                CloudSync cloudSync = CloudSync.INSTANCE;
+                app.insets.animation.L_2.u("cap-version", new StartupAction(5));
+                return unit;
+            case 5:
+                CloudSync cloudSync2 = CloudSync.INSTANCE;
+                try {
+                    h2.f_2 response = CloudSync.callApi("GET", "api/version", null, null);
+                    int statusCode = ((Number) response.e).intValue();
+                    JSONObject body = (JSONObject) response.f;
+                    if (statusCode == 200 && body != null) {
+                        // publish the newer version's name only when the server reports a higher version code
+                        CloudSync.syncError.setValue(body.getInt("versionCode") > 5 ? body.getString("versionName") : null);
+                    }
+                } catch (Throwable throwable) {
+                    app.insets.animation.L_2.k(throwable);
+                }
+                return unit;
+            default:
+                return AppTheme.lightScheme;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui
+
+import I.P2
+import I.Q2
+import I.f2
+
+class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
+    override operator fun invoke(chip: Any?, text: Any?): Any? {
+        val modifier = X.l_2.a
+        val composer = chip as L.p_2
+        val changed = (text as Number).toInt()
+        when (index) {
+            0 /* WHY_DO_THIS */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Pourquoi tu fais ça ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                }
+            }
+            1 /* WAKE_UP_PROUD */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Me réveiller en forme, être fier de moi…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            2 /* CRACKED_TODAY */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Tu as craqué aujourd'hui ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                }
+            }
+            3 /* WE_CONTINUE */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("On continue \uD83E\uDD1D", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                }
+            }
+            4 /* MEASURES */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val measurePolicy = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materialized = X.a_2.d(composer, modifier)
+                    val factory = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, measurePolicy, w0.j_2.f)
+                    L.d_2.Q(composer, localMap, w0.j_2.e)
+                    val setCompositeKeyHash = w0.j_2.g
+                    if (composer.O || composer.G() != compositeKeyHash) {
+                        D.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    L.d_2.Q(composer, materialized, w0.j_2.d)
+                    Components.Title("Mesures", ScreenUtils.colors(composer).onSurface, null, composer, 6, 4)
+                    s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
+                    f2.b("Tes mesures", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).d, composer, 6, 0, 65534)
+                    composer.p(true)
+                }
+            }
+            5 /* DELETE_ICON */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    var close = o0.c_2.c
+                    // built on first use, then kept in the shared cache
+                    if (close == null) {
+                        val builder = k0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = e0.S_2(e0.u_2.b)
+                        val path = L.R0_2(1)
+                        path.h(18.3f, 5.71f)
+                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.f(12.0f, 10.59f)
+                        path.f(7.11f, 5.7f)
+                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.f(10.59f, 12.0f)
+                        path.f(5.7f, 16.89f)
+                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.f(12.0f, 13.41f)
+                        path.g(4.89f, 4.89f)
+                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                        path.f(13.41f, 12.0f)
+                        path.g(4.89f, -4.89f)
+                        path.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+                        path.a()
+                        k0.e_2.a(builder, path.e, fill)
+                        close = builder.b()
+                        o0.c_2.c = close
+                    }
+                    I.p1_2.a(close, "Supprimer", null, ScreenUtils.colors(composer).deleteTint, composer, 48, 4)
+                }
+            }
+            6 /* WAKE_UP_PROUD_AGAIN */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Me réveiller en forme, être fier de moi…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            7 /* CHEVRON_LEFT_ICON */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    var chevronLeft = Q1.a_2.e
+                    // built on first use, then kept in the shared cache
+                    if (chevronLeft == null) {
+                        val builder = k0.e_2("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = e0.S_2(e0.u_2.b)
+                        val path = L.R0_2(1)
+                        path.h(14.71f, 6.71f)
+                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.f(8.71f, 11.3f)
+                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.g(4.59f, 4.59f)
+                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                        path.f(10.83f, 12.0f)
+                        path.g(3.88f, -3.88f)
+                        path.c(0.39f, -0.39f, 0.38f, -1.03f, 0.0f, -1.41f)
+                        path.a()
+                        k0.e_2.a(builder, path.e, fill)
+                        chevronLeft = builder.b()
+                        Q1.a_2.e = chevronLeft
+                    }
+                    I.p1_2.a(chevronLeft, "Mois précédent", null, ScreenUtils.colors(composer).navigationTint, composer, 48, 4)
+                }
+            }
+            8 /* EMPTY_CONTENT */ -> if ((changed and 3) == 2 && composer.x()) {
+                composer.L()
+            }
+            9 /* WAIST_LABEL */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Tour de ventre (cm)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            10 /* WEIGHT_LABEL */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Poids (kg)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            11 /* ICON_LABEL */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Icône", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            12 /* RESET_WARNING */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Le défi et tout son historique seront effacés, sur ce téléphone et sur ton compte.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+                }
+            }
+            13 /* DISCONNECT_SECTION */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    TextComponents.Divider(0, composer)
+                }
+            }
+            14 /* SAVE_DATA */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    val inner = androidx.compose.foundation.layout.a_2.h(modifier, 18)
+                    val measurePolicy = s.t_2.a(s.g_2(12), X.b_2.q, composer, 6)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materialized = X.a_2.d(composer, inner)
+                    val factory = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, measurePolicy, w0.j_2.f)
+                    L.d_2.Q(composer, localMap, w0.j_2.e)
+                    val setCompositeKeyHash = w0.j_2.g
+                    if (composer.O || composer.G() != compositeKeyHash) {
+                        D.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    L.d_2.Q(composer, materialized, w0.j_2.d)
+                    f2.b("Sauvegarde tes données", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).h, composer, 6, 0, 65534)
+                    Components.BodyText("Connecte-toi pour retrouver tes défis sur un nouveau téléphone. Sans compte, tout reste sur celui-ci.", 0L, null, composer, 6, 6)
+                    TextComponents.SignInButton(0, 3, composer, null, null)
+                    composer.p(true)
+                }
+            }
+            15 /* DISCONNECT_CONFIRM */ -> {
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    f2.b("Se déconnecter ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                }
+            }
+            else /* DATA_KEPT */ -> if ((changed and 3) == 2 && composer.x()) {
+                composer.L()
+            } else {
+                f2.b("Tes données restent sauvegardées sur ton compte et seront effacées de ce téléphone. Tu les retrouveras en te reconnectant.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        @JvmField val WHY_DO_THIS = StepContent(0)
+        @JvmField val WAKE_UP_PROUD = StepContent(1)
+        @JvmField val CRACKED_TODAY = StepContent(2)
+        @JvmField val WE_CONTINUE = StepContent(3)
+        @JvmField val MEASURES = StepContent(4)
+        @JvmField val DELETE_ICON = StepContent(5)
+        @JvmField val WAKE_UP_PROUD_AGAIN = StepContent(6)
+        @JvmField val CHEVRON_LEFT_ICON = StepContent(7)
+        @JvmField val EMPTY_CONTENT = StepContent(8)
+        @JvmField val WAIST_LABEL = StepContent(9)
+        @JvmField val WEIGHT_LABEL = StepContent(10)
+        @JvmField val ICON_LABEL = StepContent(11)
+        @JvmField val RESET_WARNING = StepContent(12)
+        @JvmField val DISCONNECT_SECTION = StepContent(13)
+        @JvmField val SAVE_DATA = StepContent(14)
+        @JvmField val DISCONNECT_CONFIRM = StepContent(15)
+        @JvmField val DATA_KEPT = StepContent(16)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class StringLambda implements v2.e_2 {
+    public final String inputString;
+    public final v2.a_2 action;
+    public final long param3;
+    public final X.o_2 params;
+    public final int mask1;
+    public final int mask2;
+
+    public StringLambda(String inputString, v2.a_2 action, long param3, X.o_2 params, int mask1, int mask2) {
+        this.inputString = inputString;
+        this.action = action;
+        this.param3 = param3;
+        this.params = params;
+        this.mask1 = mask1;
+        this.mask2 = mask2;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Number) flagObj).intValue();
+        int flags = L.d_2.U(mask1 | 1);
+        DateFormats.textInput(inputString, action, param3, params, composer, flags, mask2);
+        return h2.l_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import base.Unit;
+import functions.Function2;
+import lambdas.ComposableLambda;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+
+public final class StyledTextContent implements Function2 {
+    public final int kind;
+    public final Object content;
+    public final int flags;
+
+    public StyledTextContent(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.content = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.getClass();
+                int updateChangedFlags = ComposeHelpersKt.updateChangedFlags(this.flags | 1);
+                CravingScreens.Frame((ComposableLambda) this.content, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+                int updateChangedFlags2 = ComposeHelpersKt.updateChangedFlags(this.flags | 1);
+                CravingScreens.SectionTitle((String) this.content, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class Suggestion(val type: DefiType, val nom: String, val emoji: String)

@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+public abstract class TodayHolder {
+    public static final L.j0_2 LocalToday = L.d_2.J(LocalDate.now(), L.W_2.j);
+}

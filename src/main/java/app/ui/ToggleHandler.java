@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ToggleHandler implements v2.e_2 {
+    public final String name;
+    public final boolean enabled;
+    public final v2.a_2 callback;
+    public final int flags;
+
+    public ToggleHandler(String str, boolean flag, v2.a_2 actionCallback, int i) {
+        this.name = str;
+        this.enabled = flag;
+        this.callback = actionCallback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.p_2 p0 = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags | 1;
+        String str = this.name;
+        boolean flag = this.enabled;
+        CravingScreens.OptionButton(str, flag, this.callback, p0, L.d_2.U(i));
+        return h2.l_2.a;
+    }
+}

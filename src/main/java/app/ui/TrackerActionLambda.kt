@@ -1,0 +1,54 @@
+package app.ui
+
+import android.content.Context
+import java.time.LocalDate
+import org.json.JSONObject
+
+/**
+ * Click actions of the tracker screen, grouped in one class;
+ * [variant] selects the action that [invoke] runs.
+ */
+class TrackerActionLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val variant: Int
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        when (variant) {
+            0 -> {
+                val day = (second as L.j0_2).getValue() as LocalDate
+                ChallengeStore.markDay(first as Challenge, day, true)
+                (third as L.c0_2).setValue(null)
+                // Encouragement shown after a slip
+                val message = listOf("\u00c7a arrive. Ce n'est qu'un jour, pas un retour \u00e0 z\u00e9ro : ton total reste l\u00e0.",
+                        "Pas de culpabilit\u00e9 : demain est une nouvelle journ\u00e9e. On repart.",
+                        "Un faux pas ne d\u00e9fait pas tout le chemin. Note-le et continue.").random()
+                (fourth as L.c0_2).setValue(message)
+            }
+            1 -> {
+                val json = JSONObject()
+                val weight = first as Double?
+                if (weight != null) {
+                    json.put("poids", weight)
+                }
+                val waist = second as Double?
+                if (waist != null) {
+                    json.put("ventre", waist)
+                }
+                MeasureStore.instance.save(json, MeasureStore.keyFor(third as LocalDate))
+                (fourth as () -> Any?).invoke()
+            }
+            else -> {
+                val state = fourth as L.c0_2
+                val context = second as Context
+                val otherState = third as L.c0_2
+                val task = BackgroundTask(context, otherState, state, null)
+                E2.x_2.q(first as J2.d_2, null, 0, task, 3)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui
+
+import I.P2
+import I.Q2
+import I.f2
+
+class WhySectionContent(
+    val text: String,
+    val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val composer = composerArg as L.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    val centerVertically = X.b_2.o
+                    val modifier = X.l_2.a
+                    val rowPolicy = s.b0_2.b(s.j_2.a, centerVertically, composer, 48)
+                    val rowHash = composer.P
+                    val rowLocals = composer.m()
+                    val rowMaterialized = X.a_2.d(composer, modifier)
+                    val nodeFactory = w0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+                    L.d_2.Q(composer, rowPolicy, w0.j_2.f)
+                    L.d_2.Q(composer, rowLocals, w0.j_2.e)
+                    val setHash = w0.j_2.g
+                    if (composer.O || composer.G() != rowHash) {
+                        D.m_2.o(rowHash, composer, rowHash, setHash)
+                    }
+                    L.d_2.Q(composer, rowMaterialized, w0.j_2.d)
+                    // Icône cœur construite une seule fois puis mise en cache
+                    var favorite = a.a_2.j
+                    if (favorite == null) {
+                        val builder = k0.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = k0.G.a
+                        val fill = e0.S_2(e0.u_2.b)
+                        val path = L.R0_2(1)
+                        path.h(13.35f, 20.13f)
+                        path.c(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f)
+                        path.g(-0.11f, -0.1f)
+                        path.b(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f)
+                        path.c(0.06f, -1.7f, 0.93f, -3.33f, 2.34f, -4.29f)
+                        path.c(2.64f, -1.8f, 5.9f, -0.96f, 7.66f, 1.1f)
+                        path.c(1.76f, -2.06f, 5.02f, -2.91f, 7.66f, -1.1f)
+                        path.c(1.41f, 0.96f, 2.28f, 2.59f, 2.34f, 4.29f)
+                        path.c(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
+                        path.g(-0.1f, 0.09f)
+                        path.a()
+                        k0.e_2.a(builder, path.e, fill)
+                        favorite = builder.b()
+                        a.a_2.j = favorite
+                    }
+                    val accent = AppTheme.colors(composer).accent
+                    I.p1_2.a(favorite, null, androidx.compose.foundation.layout.c_2.i(modifier, 16f), accent,
+                            composer, 432, 0)
+                    s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8f))
+                    SharedUi.SectionTitle("Mon pourquoi", 0L, null, composer, 6, 6)
+                    composer.p(true)
+                    val str = text
+                    if (str.isBlank()) {
+                        composer.Q(-1460476449)
+                        SharedUi.HintText("\u00c9cris pourquoi tu fais \u00e7a. Tu le reliras dans les moments durs.",
+                                0L, null, composer, 6, 6)
+                        composer.p(false)
+                    } else {
+                        composer.Q(-1460373777)
+                        f2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                (composer.k(Q2.a) as P2).j, composer, 0, 0, 65534)
+                        composer.p(false)
+                    }
+                }
+            }
+            1 -> {
+                val composer = composerArg as L.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    SharedUi.SectionTitle("Astuce", 0L, null, composer, 6, 6)
+                    val style = (composer.k(Q2.a) as P2).j
+                    f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                            composer, 0, 0, 65534)
+                }
+            }
+            else -> {
+                val composer = composerArg as L.p_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.L()
+                } else {
+                    SharedUi.SectionTitle("Ton pourquoi", AppTheme.colors(composer).accent, null, composer, 6, 4)
+                    val style = (composer.k(Q2.a) as P2).j
+                    f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                            composer, 0, 0, 65534)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.mathiaswandel.cap.WidgetConfig;
+
+public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
+    public final boolean enabled;
+    public final WidgetConfig config;
+
+    public WidgetConfigCoroutine(boolean enabled, WidgetConfig config, m2.d_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.config = config;
+    }
+
+    @Override
+    public final m2.d_2 b(Object arg1, m2.d_2 completion) {
+        return new WidgetConfigCoroutine(this.enabled, this.config, completion);
+    }
+
+    @Override
+    public final Object d(Object arg1) {
+        app.insets.animation.L_2.v(arg1);
+        c.WidgetUpdate update;
+        if (this.enabled) {
+            update = new c.WidgetUpdate(2, c.WidgetState.ENABLED);
+        } else {
+            update = new c.WidgetUpdate(1, c.WidgetState.DISABLED);
+        }
+        c.WidgetManager.update(this.config, update, update);
+        return h2.l_2.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.b((E2.v_2) scope, (m2.d_2) continuation);
+        h2.l_2 unit = h2.l_2.a;
+        coroutine.d(unit);
+        return unit;
+    }
+}
