@@ -2,17 +2,17 @@ package app.ui;
 
 import android.content.Context;
 
-public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
+public final class AccountDeleteRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Context context;
 
-    public AccountDeleteRequest(Context context, m2.d_2 continuation) {
+    public AccountDeleteRequest(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         AccountDeleteRequest request = new AccountDeleteRequest(this.context, continuation);
         request.scope = obj;
         return request;
@@ -22,7 +22,7 @@ public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
     public final Object d(Object obj) {
         Object response;
         app.insets.animation.L_2.v(obj);
-        E2.v_2 coroutineScope = (E2.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         try {
             CloudSync cloudSync = CloudSync.INSTANCE;
@@ -33,13 +33,13 @@ public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
         }
         // a failed call is reported as status 0 without a body
         if (h2.i_2.a(response) != null) {
-            response = new h2.f_2(new Integer(0), null);
+            response = new kotlin.Pair(new Integer(0), null);
         }
         return response;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountDeleteRequest) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+        return ((AccountDeleteRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
     }
 }

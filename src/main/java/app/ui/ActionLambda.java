@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ActionLambda implements v2.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int tag;
-    public final v2.a_2 actionCallback;
-    public final L.c0_2 state;
+    public final kotlin.jvm.functions.Function0 actionCallback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionLambda(v2.a_2 callback, L.c0_2 state, int tag) {
+    public ActionLambda(kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableState state, int tag) {
         this.tag = tag;
         this.actionCallback = callback;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ActionLambda implements v2.a_2 {
                 return h2.l_2.a;
             }
             default: {
-                L.S0_2 state = this.state;
+                androidx.compose.runtime.State state = this.state;
                 if (!D2.i_2.l0(((String) state.getValue()))) {
                     DataCache cache = DataCache.INSTANCE;
                     String trimmed = D2.i_2.r0((String) state.getValue()).toString();

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionRunnable implements v2.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -11,7 +11,7 @@ public final class ActionRunnable implements v2.a_2 {
         this.target = mutableIntState;
     }
 
-    public ActionRunnable(int i, v2.c_2 function1) {
+    public ActionRunnable(int i, kotlin.jvm.functions.Function1 function1) {
         kind = 1;
         this.target = function1;
         this.index = i;
@@ -24,7 +24,7 @@ public final class ActionRunnable implements v2.a_2 {
                 ((L.g0_2) target).i(index);
                 return h2.l_2.a;
             default:
-                ((v2.c_2) target).invoke(Integer.valueOf(index));
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
                 return h2.l_2.a;
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-public final class AppActions implements v2.a_2 {
+public final class AppActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -68,7 +68,7 @@ public final class AppActions implements v2.a_2 {
                         pending = i2.m_2.Z(callbacks);
                         callbacks.clear();
                     }
-                    for (v2.c_2 cb : (Iterable<v2.c_2>) pending) {
+                    for (kotlin.jvm.functions.Function1 cb : (Iterable<kotlin.jvm.functions.Function1>) pending) {
                         cb.invoke(ok);
                     }
                     return h2.l_2.a;

@@ -1,18 +1,18 @@
 package app.ui;
 
-public final class BooleanLambda implements v2.e_2 {
+public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final v2.a_2 action;
-    public final X.o_2 params;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.ui.Modifier params;
     public final long colorOn;
     public final long colorOff;
-    public final k0.f_2 fontSpec;
+    public final androidx.compose.ui.graphics.vector.ImageVector fontSpec;
     public final boolean checked;
     public final int changed;
     public final int extraChanged;
 
-    public BooleanLambda(String label, v2.a_2 action, X.o_2 params, long colorOn,
-            long colorOff, k0.f_2 fontSpec, boolean checked, int changed, int extraChanged) {
+    public BooleanLambda(String label, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier params, long colorOn,
+            long colorOff, androidx.compose.ui.graphics.vector.ImageVector fontSpec, boolean checked, int changed, int extraChanged) {
         this.label = label;
         this.action = action;
         this.params = params;

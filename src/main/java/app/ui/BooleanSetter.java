@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class BooleanSetter implements v2.c_2 {
+public final class BooleanSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public Object target;
 
-    public BooleanSetter(E2.f_2 target, int i) {
+    public BooleanSetter(kotlinx.coroutines.CancellableContinuation target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -19,12 +19,12 @@ public final class BooleanSetter implements v2.c_2 {
             case 0:
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                ((E2.f_2) this.target).s(value);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
                 return h2.l_2.a;
             case 1:
                 Boolean value2 = (Boolean) obj;
                 value2.booleanValue();
-                ((E2.f_2) this.target).s(value2);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value2);
                 return h2.l_2.a;
             default:
                 boolean began = ((Boolean) obj).booleanValue();

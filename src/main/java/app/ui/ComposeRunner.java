@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ComposeRunner implements v2.e_2 {
+public final class ComposeRunner implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Challenge2 data;
-    public final v2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
 
-    public ComposeRunner(Challenge2 cardChoice, v2.a_2 action, int i, int i2) {
+    public ComposeRunner(Challenge2 cardChoice, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.data = cardChoice;
         this.action = action;

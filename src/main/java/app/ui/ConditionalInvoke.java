@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ConditionalInvoke implements v2.a_2 {
+public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final L.g0_2 counter;
 
-    public ConditionalInvoke(v2.a_2 action, L.g0_2 counter, int i) {
+    public ConditionalInvoke(kotlin.jvm.functions.Function0 action, L.g0_2 counter, int i) {
         this.kind = i;
         this.action = action;
         this.counter = counter;

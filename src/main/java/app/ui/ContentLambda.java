@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class ContentLambda implements v2.e_2 {
-    public final X.o_2 params;
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier params;
     public final long longValue;
-    public final v2.a_2 actionCallback;
-    public final s.X_2 modifierObj;
+    public final kotlin.jvm.functions.Function0 actionCallback;
+    public final androidx.compose.foundation.layout.PaddingValues modifierObj;
     public final T.a_2 composable;
     public final int mask1;
     public final int mask2;
 
-    public ContentLambda(X.o_2 arg1, long arg2, v2.a_2 arg3, s.X_2 arg4, T.a_2 arg5, int arg6, int arg7) {
+    public ContentLambda(androidx.compose.ui.Modifier arg1, long arg2, kotlin.jvm.functions.Function0 arg3, androidx.compose.foundation.layout.PaddingValues arg4, T.a_2 arg5, int arg6, int arg7) {
         this.params = arg1;
         this.longValue = arg2;
         this.actionCallback = arg3;

@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ContentUpdateWithList implements v2.e_2 {
+public final class ContentUpdateWithList implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final v2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final ArrayList list;
-    public final X.o_2 owner;
+    public final androidx.compose.ui.Modifier owner;
     public final String subtitle;
     public final String title;
 
-    public ContentUpdateWithList(X.o_2 owner, String str, String str2, ArrayList arrayList, boolean z, v2.a_2 action, int i) {
+    public ContentUpdateWithList(androidx.compose.ui.Modifier owner, String str, String str2, ArrayList arrayList, boolean z, kotlin.jvm.functions.Function0 action, int i) {
         this.owner = owner;
         this.title = str;
         this.subtitle = str2;

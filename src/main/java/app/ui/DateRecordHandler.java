@@ -2,16 +2,16 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateRecordHandler implements v2.e_2 {
+public final class DateRecordHandler implements kotlin.jvm.functions.Function2 {
     public final LocalDate start;
     public final LocalDate end;
     public final Challenge2 item;
     public final StreakResult filter;
     public final Challenge repository;
-    public final v2.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public DateRecordHandler(LocalDate day, LocalDate shown, Challenge2 item, StreakResult streakResult, Challenge challenge, v2.a_2 actionCallback, int i) {
+    public DateRecordHandler(LocalDate day, LocalDate shown, Challenge2 item, StreakResult streakResult, Challenge challenge, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.start = day;
         this.end = shown;
         this.item = item;

@@ -2,12 +2,12 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateSetter implements v2.a_2 {
+public final class DateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Measurement m;
-    public final L.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DateSetter(Measurement measurement, L.c0_2 state, int i) {
+    public DateSetter(Measurement measurement, androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.m = measurement;
         this.state = state;

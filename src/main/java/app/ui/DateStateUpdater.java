@@ -3,12 +3,12 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class DateStateUpdater implements v2.a_2 {
+public final class DateStateUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LocalDate date;
-    public final L.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DateStateUpdater(LocalDate localDate, L.c0_2 state, int i) {
+    public DateStateUpdater(LocalDate localDate, androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.date = localDate;
         this.state = state;
@@ -16,9 +16,9 @@ public final class DateStateUpdater implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        h2.l_2 unit = h2.l_2.a;
+        kotlin.Unit unit = h2.l_2.a;
         LocalDate localDate = this.date;
-        L.c0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 DataCache.INSTANCE.storeValue(null, DataCache.dateKey(localDate));

@@ -2,13 +2,13 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateSwitchHandler implements v2.e_2 {
+public final class DateSwitchHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LocalDate date;
-    public final v2.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public DateSwitchHandler(LocalDate localDate, v2.a_2 actionCallback, int i, int kind) {
+    public DateSwitchHandler(LocalDate localDate, kotlin.jvm.functions.Function0 actionCallback, int i, int kind) {
         this.kind = kind;
         this.date = localDate;
         this.callback = actionCallback;

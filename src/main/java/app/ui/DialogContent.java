@@ -1,8 +1,8 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.mathiaswandel.cap.MainActivity;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.AlertDialog;
 import material.ColorScheme2;
 import material.DialogKeys;

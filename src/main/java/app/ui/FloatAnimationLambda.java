@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class FloatAnimationLambda implements v2.e_2 {
+public final class FloatAnimationLambda implements kotlin.jvm.functions.Function2 {
     public final float float1;
     public final long long1;
     public final long long2;
     public final float float2;
     public final float float3;
-    public final v2.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int mask;
 
-    public FloatAnimationLambda(float floatVal1, long longVal1, long longVal2, float floatVal2, float floatVal3, v2.e_2 func, int mask) {
+    public FloatAnimationLambda(float floatVal1, long longVal1, long longVal2, float floatVal2, float floatVal3, kotlin.jvm.functions.Function2 func, int mask) {
         this.float1 = floatVal1;
         this.long1 = longVal1;
         this.long2 = longVal2;

@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class FontLambda implements v2.e_2 {
-    public final k0.f_2 textSpec;
+public final class FontLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector textSpec;
     public final long longA;
     public final long longB;
     public final float floatValue;
     public final int intMask;
 
-    public FontLambda(k0.f_2 spec, long a, long b, float scale, int mask) {
+    public FontLambda(androidx.compose.ui.graphics.vector.ImageVector spec, long a, long b, float scale, int mask) {
         this.textSpec = spec;
         this.longA = a;
         this.longB = b;

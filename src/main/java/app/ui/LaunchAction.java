@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class LaunchAction implements v2.a_2 {
-    public final v2.a_2 action;
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
     public final m.d_2 session;
-    public final J2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchAction(J2.d_2 scope, v2.a_2 action, boolean z, m.d_2 animatable) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 action, boolean z, m.d_2 animatable) {
         this.scope = scope;
         this.action = action;
         this.flag = z;

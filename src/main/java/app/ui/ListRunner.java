@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ListRunner implements v2.e_2 {
+public final class ListRunner implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final int kind;
     public final ArrayList items;
-    public final X.o_2 owner;
+    public final androidx.compose.ui.Modifier owner;
 
-    public ListRunner(ArrayList arrayList, X.o_2 owner, int i, int i2) {
+    public ListRunner(ArrayList arrayList, androidx.compose.ui.Modifier owner, int i, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.owner = owner;

@@ -2,16 +2,16 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class LoginRequest extends o2.i_2 implements v2.e_2 {
+public final class LoginRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public final String idToken;
 
-    public LoginRequest(String str, m2.d_2 continuation) {
+    public LoginRequest(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.idToken = str;
     }
 
     @Override
-    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoginRequest(this.idToken, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class LoginRequest extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginRequest) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+        return ((LoginRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
     }
 
     // Rethrows checked exceptions unchanged, without wrapping them.

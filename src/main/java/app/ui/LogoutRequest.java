@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
+public final class LogoutRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String token;
 
-    public LogoutRequest(String str, m2.d_2 continuation) {
+    public LogoutRequest(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.token = str;
     }
 
     @Override
-    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         LogoutRequest request = new LogoutRequest(this.token, continuation);
         request.scope = obj;
         return request;
@@ -24,7 +24,7 @@ public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
     public final Object d(Object obj) {
         Serializable response;
         app.insets.animation.L_2.v(obj);
-        E2.v_2 coroutineScope = (E2.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.token;
         try {
             CloudSync cloudSync = CloudSync.INSTANCE;
@@ -37,6 +37,6 @@ public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogoutRequest) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+        return ((LogoutRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class MultiHandler implements v2.e_2 {
+public final class MultiHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flags;
     public final Object first;
     public final Object second;
 
-    public MultiHandler(Object obj3, v2.c_2 welcomeScreenKt, int flags, int kind) {
+    public MultiHandler(Object obj3, kotlin.jvm.functions.Function1 welcomeScreenKt, int flags, int kind) {
         this.kind = kind;
         this.second = obj3;
         this.first = welcomeScreenKt;
@@ -29,7 +29,7 @@ public final class MultiHandler implements v2.e_2 {
         switch (kind) {
             case 0: {
                 int n = L.d_2.U(this.flags | 1);
-                CravingScreens.HomeContent((v2.c_2) this.first, (v2.a_2) this.second, composer, n);
+                CravingScreens.HomeContent((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
                 return h2.l_2.a;
             }
             case 1: {
@@ -39,12 +39,12 @@ public final class MultiHandler implements v2.e_2 {
             }
             case 2: {
                 int n = L.d_2.U(this.flags | 1);
-                CravingScreens.ReasonStep((String) this.second, (v2.c_2) this.first, composer, n);
+                CravingScreens.ReasonStep((String) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
                 return h2.l_2.a;
             }
             default: {
                 int n = L.d_2.U(this.flags | 1);
-                CravingScreens.MeasureTypeRow((HomeTab) this.second, (v2.c_2) this.first, composer, n);
+                CravingScreens.MeasureTypeRow((HomeTab) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
                 return h2.l_2.a;
             }
         }

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-public final class MultiTypeLambda implements v2.e_2 {
+public final class MultiTypeLambda implements kotlin.jvm.functions.Function2 {
     public final int tag;
     public final Object field1;
     public final Serializable field2;
     public final Object field3;
-    public final h2.c_2 field4;
+    public final kotlin.Function field4;
     public final int mask;
 
-    public MultiTypeLambda(Object obj1, Serializable seriaObj, Object obj2, h2.c_2 obj3, int mask, int tag) {
+    public MultiTypeLambda(Object obj1, Serializable seriaObj, Object obj2, kotlin.Function obj3, int mask, int tag) {
         this.tag = tag;
         this.field1 = obj1;
         this.field2 = seriaObj;
@@ -29,17 +29,17 @@ public final class MultiTypeLambda implements v2.e_2 {
         switch(tag) {
             case 0: {
                 int mask = L.d_2.U(this.mask | 1);
-                DateFormats.dateRangePicker(((LocalDate) this.field1), (LocalDate) this.field2, ((v2.c_2) this.field3), ((v2.a_2) this.field4), composer, mask);
+                DateFormats.dateRangePicker(((LocalDate) this.field1), (LocalDate) this.field2, ((kotlin.jvm.functions.Function1) this.field3), ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
                 return h2.l_2.a;
             }
             case 1: {
                 int mask = L.d_2.U(this.mask | 1);
-                TextComponents.TitledDetails(((String) this.field1), (String) this.field2, (String) this.field3, ((v2.a_2) this.field4), composer, mask);
+                TextComponents.TitledDetails(((String) this.field1), (String) this.field2, (String) this.field3, ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
                 return h2.l_2.a;
             }
             default: {
                 int mask = L.d_2.U(this.mask | 1);
-                TextComponents.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((v2.e_2) this.field4), composer, mask);
+                TextComponents.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((kotlin.jvm.functions.Function2) this.field4), composer, mask);
                 return h2.l_2.a;
             }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class NavActions implements v2.a_2 {
+public final class NavActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,17 +13,17 @@ public final class NavActions implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        h2.l_2 unit = h2.l_2.a;
+        kotlin.Unit unit = h2.l_2.a;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 HomeTab top = HomeTab.ACCUEIL;
-                ((v2.c_2) target).invoke(top);
+                ((kotlin.jvm.functions.Function1) target).invoke(top);
                 return unit;
             }
             case 1: {
                 HomeTab top = HomeTab.MESURES;
-                ((v2.c_2) target).invoke(top);
+                ((kotlin.jvm.functions.Function1) target).invoke(top);
                 return unit;
             }
             default: {

@@ -2,18 +2,18 @@ package app.ui;
 
 import com.mathiaswandel.cap.MainActivity;
 
-public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
+public final class NotificationCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final MainActivity activity;
 
-    public NotificationCoroutine(boolean z, MainActivity mainActivity, m2.d_2 continuation) {
+    public NotificationCoroutine(boolean z, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.activity = mainActivity;
     }
 
     @Override
-    public final m2.d_2 b(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotificationCoroutine(this.enabled, this.activity, continuation);
     }
 
@@ -32,6 +32,6 @@ public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationCoroutine) b((E2.v_2) obj, (m2.d_2) obj2)).d(h2.l_2.a);
+        return ((NotificationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
     }
 }

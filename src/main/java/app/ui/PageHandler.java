@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class PageHandler implements v2.e_2 {
+public final class PageHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final v2.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public PageHandler(v2.a_2 actionCallback, int i, int kind) {
+    public PageHandler(kotlin.jvm.functions.Function0 actionCallback, int i, int kind) {
         this.kind = kind;
         this.callback = actionCallback;
         this.flags = i;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ParamRunner implements v2.e_2 {
+public final class ParamRunner implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedBits;
     public final int clickArg;
@@ -17,7 +17,7 @@ public final class ParamRunner implements v2.e_2 {
         this.clickArg = i2;
     }
 
-    public ParamRunner(ArrayList arrayList, int i, v2.c_2 onSelect, int i2) {
+    public ParamRunner(ArrayList arrayList, int i, kotlin.jvm.functions.Function1 onSelect, int i2) {
         this.kind = 2;
         this.cmd = arrayList;
         this.changedBits = i;
@@ -36,12 +36,12 @@ public final class ParamRunner implements v2.e_2 {
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
-                CravingScreens.GoogleSignInButton(L.d_2.U(this.changedBits | 1), this.clickArg, composer2, (X.o_2) this.cmd, (v2.c_2) this.signInClient);
+                CravingScreens.GoogleSignInButton(L.d_2.U(this.changedBits | 1), this.clickArg, composer2, (androidx.compose.ui.Modifier) this.cmd, (kotlin.jvm.functions.Function1) this.signInClient);
                 return h2.l_2.a;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
-                CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (v2.c_2) this.signInClient, composer3, L.d_2.U(this.clickArg | 1));
+                CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (kotlin.jvm.functions.Function1) this.signInClient, composer3, L.d_2.U(this.clickArg | 1));
                 return h2.l_2.a;
         }
     }

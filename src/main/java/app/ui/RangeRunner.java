@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class RangeRunner implements v2.e_2 {
-    public final v2.a_2 action;
+public final class RangeRunner implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final boolean flag;
     public final long startMillis;
     public final long endMillis;
 
-    public RangeRunner(boolean z, long j, long j2, v2.a_2 action, int i) {
+    public RangeRunner(boolean z, long j, long j2, kotlin.jvm.functions.Function0 action, int i) {
         this.flag = z;
         this.startMillis = j;
         this.endMillis = j2;

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class RecordHandler implements v2.e_2 {
-    public final X.o_2 repository;
+public final class RecordHandler implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier repository;
     public final String title;
     public final String note;
     public final long start;
     public final long end;
     public final int flags;
 
-    public RecordHandler(X.o_2 repository, String str, String str2, long startIso, long endIso, int flags) {
+    public RecordHandler(androidx.compose.ui.Modifier repository, String str, String str2, long startIso, long endIso, int flags) {
         this.repository = repository;
         this.title = str;
         this.note = str2;

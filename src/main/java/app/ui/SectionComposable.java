@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class SectionComposable implements v2.e_2 {
+public final class SectionComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Challenge2 item;
-    public final v2.a_2 callback;
-    public final L.c0_2 first;
-    public final L.c0_2 second;
-    public final L.c0_2 third;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
+    public final androidx.compose.runtime.MutableState third;
     public final L.g0_2 style;
 
-    public SectionComposable(L.c0_2 mutableState, L.c0_2 mutableState2, L.c0_2 mutableState3, L.g0_2 mutableIntState, Challenge2 def, String str, v2.a_2 actionCallback) {
+    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, L.g0_2 mutableIntState, Challenge2 def, String str, kotlin.jvm.functions.Function0 actionCallback) {
         this.title = str;
         this.item = def;
         this.callback = actionCallback;
@@ -37,7 +37,7 @@ public final class SectionComposable implements v2.e_2 {
             }
             composer.p(false);
             I.O1_2.e(
-                (v2.a_2) rememberedValue,
+                (kotlin.jvm.functions.Function0) rememberedValue,
                 null,
                 isNotEmpty,
                 null,

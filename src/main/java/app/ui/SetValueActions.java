@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class SetValueActions implements v2.a_2 {
+public final class SetValueActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Challenge2 value;
-    public final L.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueActions(Challenge2 def, L.c0_2 mutableState, int kind) {
+    public SetValueActions(Challenge2 def, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.value = def;
         this.state = mutableState;

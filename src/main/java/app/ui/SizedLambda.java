@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class SizedLambda implements v2.e_2 {
+public final class SizedLambda implements kotlin.jvm.functions.Function2 {
     public final int tag;
     public final int integerVal;
     public final Object textData;
     public final long sizeVal;
-    public final X.o_2 paramsVal;
+    public final androidx.compose.ui.Modifier paramsVal;
     public final int intMask;
 
-    public SizedLambda(int arg1, F0.L_2 arg2, long arg3, X.o_2 arg4, int arg5) {
+    public SizedLambda(int arg1, F0.L_2 arg2, long arg3, androidx.compose.ui.Modifier arg4, int arg5) {
         this.tag = 2;
         this.integerVal = arg1;
         this.textData = arg2;
@@ -17,7 +17,7 @@ public final class SizedLambda implements v2.e_2 {
         this.intMask = arg5;
     }
 
-    public SizedLambda(String arg1, long arg2, X.o_2 arg3, int arg4, int arg5, int tag) {
+    public SizedLambda(String arg1, long arg2, androidx.compose.ui.Modifier arg3, int arg4, int arg5, int tag) {
         this.tag = tag;
         this.textData = arg1;
         this.sizeVal = arg2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class StartupAction implements v2.a_2 {
+public final class StartupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StartupAction(int i) {
@@ -11,7 +11,7 @@ public final class StartupAction implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        h2.l_2 unit = h2.l_2.a;
+        kotlin.Unit unit = h2.l_2.a;
         switch (this.kind) {
             case 0:
                 return L.d_2.I(0);
@@ -32,9 +32,9 @@ public final class StartupAction implements v2.a_2 {
             case 5:
                 CloudSync cloudSync2 = CloudSync.INSTANCE;
                 try {
-                    h2.f_2 response = CloudSync.callApi("GET", "api/version", null, null);
-                    int statusCode = ((Number) response.e).intValue();
-                    JSONObject body = (JSONObject) response.f;
+                    kotlin.Pair response = CloudSync.callApi("GET", "api/version", null, null);
+                    int statusCode = ((Number) response.getFirst()).intValue();
+                    JSONObject body = (JSONObject) response.getSecond();
                     if (statusCode == 200 && body != null) {
                         // publish the newer version's name only when the server reports a higher version code
                         CloudSync.syncError.setValue(body.getInt("versionCode") > 5 ? body.getString("versionName") : null);

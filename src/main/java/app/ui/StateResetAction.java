@@ -2,11 +2,11 @@ package app.ui;
 
 import java.time.YearMonth;
 
-public final class StateResetAction implements v2.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final L.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(L.c0_2 state, int i) {
+    public StateResetAction(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -75,11 +75,11 @@ public final class StateResetAction implements v2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return h2.l_2.a;
             case 20:
-                L.c0_2 monthState = this.state;
+                androidx.compose.runtime.MutableState monthState = this.state;
                 monthState.setValue(((YearMonth) monthState.getValue()).minusMonths(1L));
                 return h2.l_2.a;
             case 21:
-                L.c0_2 monthState2 = this.state;
+                androidx.compose.runtime.MutableState monthState2 = this.state;
                 monthState2.setValue(((YearMonth) monthState2.getValue()).plusMonths(1L));
                 return h2.l_2.a;
             case 22:

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class StringLambda implements v2.e_2 {
+public final class StringLambda implements kotlin.jvm.functions.Function2 {
     public final String inputString;
-    public final v2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final long param3;
-    public final X.o_2 params;
+    public final androidx.compose.ui.Modifier params;
     public final int mask1;
     public final int mask2;
 
-    public StringLambda(String inputString, v2.a_2 action, long param3, X.o_2 params, int mask1, int mask2) {
+    public StringLambda(String inputString, kotlin.jvm.functions.Function0 action, long param3, androidx.compose.ui.Modifier params, int mask1, int mask2) {
         this.inputString = inputString;
         this.action = action;
         this.param3 = param3;

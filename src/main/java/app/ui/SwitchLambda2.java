@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class SwitchLambda2 implements v2.e_2 {
+public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
     public final int tag;
-    public final v2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public SwitchLambda2(v2.a_2 action, int tag) {
+    public SwitchLambda2(kotlin.jvm.functions.Function0 action, int tag) {
         this.tag = tag;
         this.action = action;
     }

@@ -3,5 +3,5 @@ package app.ui;
 import java.time.LocalDate;
 
 public abstract class TodayHolder {
-    public static final L.j0_2 LocalToday = L.d_2.J(LocalDate.now(), L.W_2.j);
+    public static final androidx.compose.runtime.MutableState LocalToday = L.d_2.J(LocalDate.now(), L.W_2.j);
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ToggleHandler implements v2.e_2 {
+public final class ToggleHandler implements kotlin.jvm.functions.Function2 {
     public final String name;
     public final boolean enabled;
-    public final v2.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public ToggleHandler(String str, boolean flag, v2.a_2 actionCallback, int i) {
+    public ToggleHandler(String str, boolean flag, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.name = str;
         this.enabled = flag;
         this.callback = actionCallback;

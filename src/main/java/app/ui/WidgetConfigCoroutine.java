@@ -2,18 +2,18 @@ package app.ui;
 
 import com.mathiaswandel.cap.WidgetConfig;
 
-public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
+public final class WidgetConfigCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final WidgetConfig config;
 
-    public WidgetConfigCoroutine(boolean enabled, WidgetConfig config, m2.d_2 completion) {
+    public WidgetConfigCoroutine(boolean enabled, WidgetConfig config, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.config = config;
     }
 
     @Override
-    public final m2.d_2 b(Object arg1, m2.d_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object arg1, kotlin.coroutines.Continuation completion) {
         return new WidgetConfigCoroutine(this.enabled, this.config, completion);
     }
 
@@ -32,8 +32,8 @@ public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.b((E2.v_2) scope, (m2.d_2) continuation);
-        h2.l_2 unit = h2.l_2.a;
+        WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = h2.l_2.a;
         coroutine.d(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import com.mathiaswandel.cap.WidgetConfig;
 
 import java.util.ArrayList;
 
-public final class WidgetContent implements v2.e_2 {
+public final class WidgetContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final WidgetConfig config;
     public final WidgetLayout layout;
@@ -55,7 +55,7 @@ public final class WidgetContent implements v2.e_2 {
                         remembered = new DaemonThreadFactory(config, this.widgetId, appWidgetManager, layout);
                         composer.a0(remembered);
                     }
-                    v2.e_2 callback = (v2.e_2) remembered;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) remembered;
                     composer.p(false);
                     CravingScreens.WidgetConfigScreen(layout, this.items, this.themeMode, callback, composer, 0);
                 }
@@ -74,7 +74,7 @@ public final class WidgetContent implements v2.e_2 {
                         remembered2 = new WidgetConfigCoroutine(darkTheme, this.config, null);
                         composer2.a0(remembered2);
                     }
-                    v2.e_2 block = (v2.e_2) remembered2;
+                    kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) remembered2;
                     composer2.p(false);
                     L.d_2.e(composer2, darkThemeKey, block);
                     AppTheme.ThemedContent(48, composer2, T.f_2.b(-1399977530, new WidgetContent(this.layout, this.items, this.themeMode, this.config, this.widgetId, this.widgetManager), composer2), darkTheme);
