@@ -8,6 +8,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final T.a_2 composable;
     public final int mask1;
     public final int mask2;
+    /** Set for the theme's content (kind 10): [composable] with this palette provided. */
+    public Palette palette;
 
     public ContentLambda(androidx.compose.ui.Modifier arg1, long arg2, kotlin.jvm.functions.Function0 arg3, androidx.compose.foundation.layout.PaddingValues arg4, T.a_2 arg5, int arg6, int arg7) {
         this.params = arg1;
@@ -19,9 +21,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         this.mask2 = arg7;
     }
 
+    public ContentLambda(Palette palette, int kind, T.a_2 content) {
+        this(null, 0L, null, null, content, 0, kind);
+        this.palette = palette;
+    }
+
     @Override
     public Object invoke(Object arg1, Object arg2) {
         L.p_2 composer = (L.p_2) arg1;
+        if (this.palette != null) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), this.composable, composer.real, 0);
+            return h2.l_2.a;
+        }
         ((Number) arg2).intValue();
         int changedMask = L.d_2.U(this.mask1 | 1);
         DateFormats.actionField(

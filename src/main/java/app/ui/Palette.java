@@ -82,6 +82,32 @@ public final class Palette {
         return ((Color) (list.get(Math.floorMod(index, list.size()))).secondary).value;
     }
 
+    // Rôles lus par les écrans sous leur propre nom, chacun porté par une couleur de la palette.
+    public final long getAccent() { return this.beer; }
+    public final long getPrimary() { return this.beer; }
+    public final long getOnPrimary() { return this.onAccent; }
+    public final long getSecondary() { return this.surfaceAlt; }
+    public final long getOnSecondary() { return this.text; }
+    public final long getSuccess() { return this.strength; }
+    public final long getSuccessTint() { return this.strengthSoft; }
+    public final long getError() { return this.danger; }
+    public final long getWarning() { return this.danger; }
+    public final long getDivider() { return this.line; }
+    public final long getOnSurface() { return this.text; }
+    public final long getSecondaryText() { return this.textSecondary; }
+    public final long getStatusText() { return this.textSecondary; }
+    public final long getNavigationTint() { return this.textSecondary; }
+    public final long getMuted() { return this.textTertiary; }
+    public final long getTextMuted() { return this.textTertiary; }
+    public final long getIconTint() { return this.textTertiary; }
+    public final long getDeleteTint() { return this.textTertiary; }
+    public final long getIconBackground() { return this.surfaceAlt; }
+    public final long getAvatarBackground() { return this.beerSoft; }
+    public final long getAvatarText() { return this.beer; }
+    public final long accentBackground(int index) { return secondaryAt(index); }
+    public final long accentContent(int index) { return primaryAt(index); }
+    public final long colorFor(int index) { return primaryAt(index); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
