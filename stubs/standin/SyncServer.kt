@@ -16,9 +16,7 @@ class SyncServer(
     @Volatile var versionName: String = "1.4",
 ) {
     private class Entry(val valeur: Any?, val maj: Long, val seq: Long)
-    private class Account(var profile: GoogleSignIn.Account, val entries: HashMap<String, Entry> = HashMap())
-
-    private val accounts = HashMap<String, Account>() // by e-mail
+    private val accounts = HashMap<String, HashMap<String, Entry>>() // e-mail → cle → entry
     private val tokens = HashMap<String, String>() // bearer token → e-mail
     private var counter = 0L
     private val random = SecureRandom()
@@ -42,7 +40,7 @@ class SyncServer(
     /** What the server holds for an account: cle → valeur (null = deleted); empty when there is no account. */
     @Synchronized
     fun items(email: String): Map<String, Any?> =
-        accounts[email]?.entries?.mapValues { it.value.valeur }.orEmpty()
+        accounts[email]?.mapValues { it.value.valeur }.orEmpty()
 
     /** Every token of the account stops working (an expired session). */
     @Synchronized
@@ -86,7 +84,7 @@ class SyncServer(
 
     private fun connexion(idToken: String): Pair<Int, JSONObject> {
         val profile = GoogleSignIn.verify(idToken) ?: return 401 to erreur("Connexion Google refusée")
-        accounts.getOrPut(profile.email) { Account(profile) }.profile = profile
+        accounts.getOrPut(profile.email) { HashMap() }
         val bytes = ByteArray(24).also(random::nextBytes)
         val token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
         tokens[token] = profile.email
@@ -94,21 +92,21 @@ class SyncServer(
             .put("email", profile.email).put("prenom", profile.firstName).put("nom", profile.lastName)
     }
 
-    private fun sync(account: Account, body: JSONObject): Pair<Int, JSONObject> {
+    private fun sync(entries: HashMap<String, Entry>, body: JSONObject): Pair<Int, JSONObject> {
         val depuis = body.optLong("depuis")
         val pushed = body.optJSONArray("items") ?: JSONArray()
         for (i in 0 until pushed.length()) {
             val item = pushed.getJSONObject(i)
             val cle = item.getString("cle")
             val maj = item.getLong("maj")
-            val stored = account.entries[cle]
+            val stored = entries[cle]
             if (stored == null || maj >= stored.maj) {
                 val valeur = item.opt("valeur").takeUnless { it == JSONObject.NULL }
-                account.entries[cle] = Entry(valeur, maj, ++counter)
+                entries[cle] = Entry(valeur, maj, ++counter)
             }
         }
         val changed = JSONArray()
-        account.entries.entries.filter { it.value.seq > depuis }.sortedBy { it.value.seq }.forEach { (cle, e) ->
+        entries.entries.filter { it.value.seq > depuis }.sortedBy { it.value.seq }.forEach { (cle, e) ->
             changed.put(JSONObject().put("cle", cle).put("valeur", e.valeur ?: JSONObject.NULL).put("maj", e.maj))
         }
         return 200 to JSONObject().put("items", changed).put("seq", counter)
