@@ -22,14 +22,14 @@ object ChallengeMessages {
      * stable par jour : la m\u00EAme phrase reste pendant toute la journ\u00E9e,
      * elle change le lendemain.
      */
-    fun messageOfDay(jour: LocalDate, defis: List<Challenge2>): String {
+    fun messageOfDay(jour: LocalDate, defis: List<Challenge>): String {
         // Les cat\u00E9gories pertinentes selon les d\u00E9fis en cours
         val categories = buildSet {
             add(EntryFilter.TOUS)
             if (defis.any { it.isQuitting }) add(EntryFilter.ARRET)
             if (defis.any { it.isAlcohol }) add(EntryFilter.ALCOOL)
             if (defis.any { !it.isQuitting }) add(EntryFilter.HABITUDE)
-            if (ChallengeStats.hasMeasureSettings) add(EntryFilter.MESURES)
+            if (ChallengeStats.hasMeasureSettings()) add(EntryFilter.MESURES)
         }
         val disponibles = messages.filter { it.first in categories }.map { it.second }
         // Choix d\u00E9terministe a partir du jour
@@ -42,7 +42,7 @@ object ChallengeMessages {
      * un message g\u00E9n\u00E9rique avec le nombre de jours. Ajouter ou changer
      * les paliers ici.
      */
-    fun milestoneMessage(d: Challenge2, jours: Int): String {
+    fun milestoneMessage(d: Challenge, jours: Int): String {
         val objet = "sans ${d.name}"
         return when {
             // Messages specifiques a l'alcool

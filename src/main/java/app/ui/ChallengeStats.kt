@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 object ChallengeStats {
     data class StreakResult(
-        val defi: Challenge2,
+        val defi: Challenge,
         val faits: Set<LocalDate>,
         val courant: Int,
         val meilleur: Int,
@@ -15,16 +15,24 @@ object ChallengeStats {
         val totalJours: Int,
         val totalManques: Int,
         val aujourdhuiFait: Boolean
-    )
+    ) {
+        // Noms sous lesquels la carte de record (RecordCardContent) lit ces valeurs
+        val recordDays: Int get() = meilleur
+        val currentDays: Int get() = courant
+        val totalDaysWithout: Int get() = manques
+        val hangoverFreeMornings: Int get() = totalManques
+        val daysSinceStart: Int get() = totalJours
+        val relapsedToday: Boolean get() = aujourdhuiFait
+    }
 
-    fun computeStreak(defi: Challenge2, auj: LocalDate): StreakResult {
+    fun computeStreak(defi: Challenge, auj: LocalDate): StreakResult {
         val rates = DefiStore.getDatesWithStatus(defi, "rate")
         var courant = 0
         var meilleur = 0
         var manques = 0
         var totalJours = 0
         var totalManques = 0
-        var j = defi.start
+        var j = defi.debut
         while (!j.isAfter(auj)) {
             totalJours++
             if (rates.contains(j)) {
@@ -40,7 +48,7 @@ object ChallengeStats {
         return StreakResult(defi, rates, courant, meilleur, manques, totalJours, totalManques, rates.contains(auj))
     }
 
-    fun computeStreakToday(defi: Challenge2): StreakResult = computeStreak(defi, LocalDate.now())
+    fun computeStreakToday(defi: Challenge): StreakResult = computeStreak(defi, LocalDate.now())
 
     /** Paliers proposés pour la durée d'un défi. */
     val durationSteps = listOf(1, 2, 3, 5, 7, 10, 14, 21, 30, 45, 60, 75, 90, 120, 150, 180, 240, 300, 365)
@@ -58,12 +66,16 @@ object ChallengeStats {
         else -> "$n jours"
     }
 
+    /** "1 jour", "N jours". */
+    @JvmStatic
+    fun formatDays(n: Int): String = if (n == 1) "1 jour" else "$n jours"
+
     /** Palier suivant strictement supérieur à `n` (à défaut : centaine suivante). */
     fun nextDurationStep(n: Int): Int =
         durationSteps.firstOrNull { it > n } ?: ((n / 100) + 1) * 100
 
     data class DoneResult(
-        val defi: Challenge2,
+        val defi: Challenge,
         val fait: Set<LocalDate>,
         val semaineGagnee: Set<LocalDate>,
         val premierEnregistrement: LocalDate,
@@ -71,14 +83,20 @@ object ChallengeStats {
         val serie: Int,
         val meilleur: Int,
         val semaineAtteinte: Boolean
-    )
+    ) {
+        // Noms sous lesquels la carte d'habitude et le widget lisent ces valeurs
+        val challenge: Challenge get() = defi
+        val active: Boolean get() = aujourdhuiFait
+        val streak: Int get() = serie
+        val jokerAvailable: Boolean get() = semaineAtteinte
+    }
 
     fun mondayOf(d: LocalDate): LocalDate =
         d.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
-    fun computeDoneStats(defi: Challenge2, auj: LocalDate): DoneResult {
+    fun computeDoneStats(defi: Challenge, auj: LocalDate): DoneResult {
         val fait = DefiStore.getDatesWithStatus(defi, "fait")
-        val premier = (fait + defi.start).min()
+        val premier = (fait + defi.debut).min()
 
         // Série courante et meilleure série de jours "fait"
         var serie = 0
@@ -105,7 +123,7 @@ object ChallengeStats {
         return DoneResult(defi, fait, semainePleine, premier, aujourdhuiFait, serie, meilleur, weekAtteinteCurrent)
     }
 
-    fun computeDoneStatsToday(defi: Challenge2): DoneResult = computeDoneStats(defi, LocalDate.now())
+    fun computeDoneStatsToday(defi: Challenge): DoneResult = computeDoneStats(defi, LocalDate.now())
 
     /** Toutes les mesures enregistrées dans le cache (poids et/ou ventre). */
     fun loadWeightRecords(): List<Measurement> {
@@ -130,3 +148,6 @@ object ChallengeStats {
     fun hasMeasureSettings(): Boolean = DataCache.readString("r:mesures") != "non"
 
 }
+
+/** Série d'un arrêt, sous le nom qu'utilisent la carte de record et le calendrier. */
+typealias StreakResult = ChallengeStats.StreakResult

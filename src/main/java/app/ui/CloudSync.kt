@@ -11,12 +11,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object CloudSync {
+    @JvmField
     val statusMessage = mutableStateOf("")
+    @JvmField
     val syncError = mutableStateOf<String?>(null)
-    val pendingCallbacks = mutableListOf<(Boolean) -> Unit>()
+    @JvmField
+    val pendingCallbacks = ArrayList<(Boolean) -> Unit>()
+    @JvmField
     var syncInProgress = false
+    @JvmField
     var syncQueued = false
 
+    @JvmStatic
     fun callApi(method: String, path: String, body: JSONObject?, token: String?): Pair<Int, JSONObject?> {
         val connection = URL("https://sync.example/cap/" + path).openConnection() as HttpURLConnection
         try {
@@ -41,6 +47,7 @@ object CloudSync {
         }
     }
 
+    @JvmStatic
     fun syncNow(context: Context): Boolean {
         val token = SessionStore.token(context)
         if (token.isBlank()) return false
@@ -94,7 +101,7 @@ object CloudSync {
                 if (current == null || current.timestamp < maj) {
                     DataCache.items[cle] = TimedValue(
                         valeur.takeUnless { it == JSONObject.NULL },
-                        maj, flag = true
+                        maj, true
                     )
                     changed = true
                 }

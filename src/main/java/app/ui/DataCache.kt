@@ -54,7 +54,7 @@ object DataCache {
             itemsJson.put(key, JSONObject()
                 .put("v", item.value ?: JSONObject.NULL)
                 .put("maj", item.timestamp)
-                .put("e", item.deleted)
+                .put("e", item.flag)
             )
         }
         val local = file ?: return
@@ -81,7 +81,7 @@ object DataCache {
             save()
         }
         incrementAndRefresh()
-        SyncScheduler.request(appContext, null)
+        CloudSync.requestSync(appContext, null)
     }
 
     fun clearAll() {
@@ -112,6 +112,7 @@ object DataCache {
 
     fun readString(cle: String): String? = readValue(cle) as? String
 
+    @JvmStatic
     fun dateKey(date: LocalDate) = "m:$date"
 
     fun parseDate(value: String): LocalDate? = readString(value)?.let {

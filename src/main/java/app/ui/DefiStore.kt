@@ -7,6 +7,7 @@ import org.json.JSONObject
 internal object DefiStore {
 
     /** Suggestions de défis (type, nom, emoji). */
+    @JvmField
     val PRESETS: List<Suggestion> = listOf(
         Suggestion(DefiType.ARRET, "bière", "🍺"),
         Suggestion(DefiType.ARRET, "alcool", "🍷"),
@@ -131,6 +132,7 @@ internal object DefiStore {
         DataCache.storeValue(null, "r:debut_gainage")
     }
 
+    @JvmStatic
     fun deleteDefi(defi: Challenge) {
         DataCache.listKeys("j:${defi.id}:").forEach { key -> DataCache.storeValue(null, key) }
         DataCache.storeValue(null, "d:${defi.id}")
@@ -149,11 +151,19 @@ internal object DefiStore {
         )
     }
 
+    @JvmStatic
     fun loadAllDefis(): List<Challenge> =
-        synchronized(DataCache) { DataCache.cache
+        synchronized(DataCache) { DataCache.items
             .mapNotNull { (key, entry) -> (entry.value as? JSONObject)?.takeIf { key.startsWith("d:") }?.let { key.substring(2) to it } }
         }.mapNotNull { (id, obj) -> Challenge.parseDefi(id, obj) }
             .sortedWith(compareBy<Challenge>({ it.ordre }, { it.debut }))
 
     fun journalKey(defi: Challenge, date: LocalDate): String = "j:${defi.id}:$date"
+
+    /** Après le chargement des données : migre les anciennes clés. */
+    fun refresh() = migrateLegacyData()
+
+    fun add(type: DefiType, nom: String, emoji: String, debut: LocalDate): Challenge = createDefi(type, nom, emoji, debut)
+
+    fun remove(defi: Challenge) = deleteDefi(defi)
 }

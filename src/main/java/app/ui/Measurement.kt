@@ -2,4 +2,4 @@ package app.ui
 
 import java.time.LocalDate
 
-class Measurement(val jour: LocalDate, val weight: Double?, val waist: Double?)
+class Measurement(@JvmField val date: LocalDate, val weight: Double?, val waist: Double?)
