@@ -4,7 +4,7 @@ public abstract class ButtonStyles {
     public static final T.a_2 wakeUpProudAgainStyle;
     static {
         int nativeId = -1805653272;
-        Tokens wakeUpProudAgainStyle1 = Tokens.WAKE_UP_PROUD_AGAIN;
+        StepContent wakeUpProudAgainStyle1 = StepContent.WAKE_UP_PROUD_AGAIN;
         wakeUpProudAgainStyle = new T.a_2(nativeId, wakeUpProudAgainStyle1, false);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ColorStyles {
         declineButtonStyle = new T.a_2(nativeId2, declineButton, false);
 
         int nativeId3 = 75652719;
-        Tokens crackedToday = Tokens.CRACKED_TODAY;
+        StepContent crackedToday = StepContent.CRACKED_TODAY;
         crackedTodayStyle = new T.a_2(nativeId3, crackedToday, false);
 
         int nativeId4 = -2017235502;
@@ -34,11 +34,11 @@ public abstract class ColorStyles {
         okButtonStyle = new T.a_2(nativeId4, okButton, false);
 
         int nativeId5 = 823282027;
-        Tokens weContinue = Tokens.WE_CONTINUE;
+        StepContent weContinue = StepContent.WE_CONTINUE;
         weContinueStyle = new T.a_2(nativeId5, weContinue, false);
 
         int nativeId6 = -1124174658;
-        AnimatedTextContent doneLabelStyle1 = AnimatedTextContent.DONE_LABEL;
+        AnimatedTextContent doneLabelStyle1 = AnimatedTextContent.DAY_STATUS;
         doneLabelStyle = new T.a_2(nativeId6, doneLabelStyle1, false);
 
         int nativeId7 = -893681698;
@@ -50,11 +50,11 @@ public abstract class ColorStyles {
         cancelButtonStyle = new T.a_2(nativeId8, cancelButtonStyle1, false);
 
         int nativeId9 = -1891173769;
-        Tokens whyDoThisStyle1 = Tokens.WHY_DO_THIS;
+        StepContent whyDoThisStyle1 = StepContent.WHY_DO_THIS;
         whyDoThisStyle = new T.a_2(nativeId9, whyDoThisStyle1, false);
 
         int nativeId10 = 150144317;
-        Tokens wakeUpProudStyle1 = Tokens.WAKE_UP_PROUD;
+        StepContent wakeUpProudStyle1 = StepContent.WAKE_UP_PROUD;
         wakeUpProudStyle = new T.a_2(nativeId10, wakeUpProudStyle1, false);
     }
 }

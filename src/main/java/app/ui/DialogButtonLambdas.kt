@@ -12,12 +12,12 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
         when (index) {
             0 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
-                    Heading("Aucun défi", 0L, null, composer, 6, 6)
+                    DateFormats.textRow("Aucun défi", 0L, null, composer, 6, 6)
                     f2.b(
                         "Ajoute ton premier défi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534,
                     )
-                    Body("Arrêter quelque chose, ou t'y tenir chaque jour.", 0L, null, composer, 6, 6)
+                    DateFormats.textBlock("Arrêter quelque chose, ou t'y tenir chaque jour.", 0L, null, composer, 6, 6)
                 } else composer.L()
             }
 
@@ -213,27 +213,49 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
     }
 
     companion object {
+        @JvmField
         val emptyChallengeContent = DialogButtonLambdas(0)
+        @JvmField
         val confirmYesButton = DialogButtonLambdas(1)
+        @JvmField
         val declineButton = DialogButtonLambdas(2)
+        @JvmField
         val okButton = DialogButtonLambdas(3)
+        @JvmField
         val saveButton = DialogButtonLambdas(4)
+        @JvmField
         val cancelButton = DialogButtonLambdas(5)
+        @JvmField
         val deleteButton = DialogButtonLambdas(6)
+        @JvmField
         val dismissButton = DialogButtonLambdas(7)
+        @JvmField
         val okDialogButton = DialogButtonLambdas(8)
+        @JvmField
         val confirmOkButton = DialogButtonLambdas(9)
+        @JvmField
         val cancelActionButton = DialogButtonLambdas(10)
+        @JvmField
         val acknowledgeButton = DialogButtonLambdas(11)
+        @JvmField
         val abortButton = DialogButtonLambdas(12)
+        @JvmField
         val saveEntryButton = DialogButtonLambdas(13)
+        @JvmField
         val closeButton = DialogButtonLambdas(14)
+        @JvmField
         val dismissCancelButton = DialogButtonLambdas(15)
+        @JvmField
         val deleteEntryButton = DialogButtonLambdas(16)
+        @JvmField
         val cancelEditButton = DialogButtonLambdas(17)
+        @JvmField
         val logoutButton = DialogButtonLambdas(18)
+        @JvmField
         val backButton = DialogButtonLambdas(19)
+        @JvmField
         val clearAllButton = DialogButtonLambdas(20)
+        @JvmField
         val cancelFallbackButton = DialogButtonLambdas(21)
     }
 }

@@ -16,7 +16,7 @@ public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
                 if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
                     ((L.p_2) formatsObj).L();
                 } else {
-                    T.a_2 defaultColors = ColorStyles.defaultColors;
+                    T.a_2 defaultColors = ColorStyles.cancelButtonStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultColors, ((L.p_2) formatsObj), 0x30000000, 510);
                 }
                 return h2.l_2.a;

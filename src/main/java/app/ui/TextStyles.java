@@ -8,11 +8,11 @@ public abstract class TextStyles {
 
     static {
         int nativeId = 1245593231;
-        Tokens measuresStyle1 = Tokens.MEASURES;
+        StepContent measuresStyle1 = StepContent.MEASURES;
         measuresStyle = new T.a_2(nativeId, measuresStyle1, false);
 
         int nativeId1 = -811463555;
-        Tokens deleteIconStyle1 = Tokens.DELETE_ICON;
+        StepContent deleteIconStyle1 = StepContent.DELETE_ICON;
         deleteIconStyle = new T.a_2(nativeId1, deleteIconStyle1, false);
 
         int nativeId2 = 1327813687;
