@@ -18,9 +18,9 @@ class AccountScreenLambda(
 
     constructor(
         context: Context,
-        account: Account,
+        account: UserProfile,
         connection: L.j0_2,
-        dateState: L.c0_2
+        dateState: L.c0_2<Any?>
     ) : this(context, connection, dateState, account, 2)
 
     // switchId selects which merged composable body runs
@@ -38,15 +38,15 @@ class AccountScreenLambda(
                     val changed = composer.h(state)
                     var rememberedValue = composer.G()
                     if (changed || rememberedValue === empty) {
-                        val dateState = this.dateState as L.c0_2
-                        val uiState = this.uiState as L.c0_2
+                        val dateState = this.dateState as L.c0_2<Any?>
+                        val uiState = this.uiState as L.c0_2<Any?>
                         val connection = this.connection as L.j0_2
                         rememberedValue = TrackerActionLambda(state, connection, dateState, uiState, 0)
                         composer.a0(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Unit>
                     composer.p(false)
-                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, ChallengeComposables.buttonContent, composer, 805306368, 510)
+                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, ColorStyles.confirmYesButtonStyle, composer, 805306368, 510)
                 }
                 return Unit
             }
@@ -74,7 +74,7 @@ class AccountScreenLambda(
                     }
                     val onClick = rememberedValue as Function0<Unit>
                     composer.p(false)
-                    I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, EntryComposables.buttonContent, composer, 805306368, 506)
+                    I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, TextStyles2.captionStyle, composer, 805306368, 506)
                 }
                 return Unit
             }
@@ -130,7 +130,7 @@ class AccountScreenLambda(
                         D.m_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     L.d_2.Q(composer, boxMaterialized, setModifier)
-                    val account = this.uiState as Account
+                    val account = this.uiState as UserProfile
                     val firstName = account.firstName
                     val noFirstName = firstName.isBlank()
                     val email = account.email
@@ -216,7 +216,7 @@ class AccountScreenLambda(
                     val contextChanged = composer.h(context)
                     var syncAction = composer.G()
                     if (contextChanged || syncAction === empty) {
-                        syncAction = ContextActionLambda(context, 1)
+                        syncAction = AppActions(context, 1)
                         composer.a0(syncAction)
                     }
                     val onSync = syncAction as Function0<Unit>
@@ -226,8 +226,8 @@ class AccountScreenLambda(
                     composer.Q(1234662982)
                     var logoutAction = composer.G()
                     if (logoutAction === empty) {
-                        val dateState = this.dateState as L.c0_2
-                        logoutAction = StateActionLambda(dateState, 8)
+                        val dateState = this.dateState as L.c0_2<Any?>
+                        logoutAction = ResetActions(dateState, 8)
                         composer.a0(logoutAction)
                     }
                     val onLogout = logoutAction as Function0<Unit>
@@ -248,14 +248,14 @@ class AccountScreenLambda(
                     val changed = composer.h(context2) or trackerChanged
                     var rememberedValue = composer.G()
                     if (changed || rememberedValue === empty) {
-                        val uiState = this.uiState as L.c0_2
-                        val dateState2 = this.dateState as L.c0_2
+                        val uiState = this.uiState as L.c0_2<Any?>
+                        val dateState2 = this.dateState as L.c0_2<Any?>
                         rememberedValue = TrackerActionLambda(state3, context2, dateState2, uiState, 2)
                         composer.a0(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Unit>
                     composer.p(false)
-                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, TrackerComposables.buttonContent, composer, 805306368, 510)
+                    I.O1_2.e(onClick, null, false, null, null, null, null, null, null, LambdaCacheC.lambdaC2, composer, 805306368, 510)
                 }
                 return Unit
             }

@@ -22,14 +22,14 @@ class ActionCallback private constructor(
 
     constructor(
         challenge: Challenge,
-        mode: HabitFilter,
+        mode: WidgetLayout,
         challenges: List<*>,
         selection: L.c0_2<*>,
         allSelected: L.c0_2<*>,
     ) : this(2, mode, challenge, challenges, allSelected, selection)
 
     constructor(
-        day: ChallengeDay,
+        day: ChallengeStats.DoneResult,
         challenge: Challenge,
         date: LocalDate,
         haptics: m0.a_2,
@@ -39,7 +39,7 @@ class ActionCallback private constructor(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val active = (first as ChallengeDay).active
+                val active = (first as ChallengeStats.DoneResult).active
                 val date = third as LocalDate
                 val challenge = second as Challenge
                 if (active) {
@@ -49,7 +49,7 @@ class ActionCallback private constructor(
                     DefiStore.setJournalStatus(challenge, date, true)
                     val ctx = fourth as Context
                     // Plus rien en attente : on retire la notification de rappel.
-                    if (TextComponents.getPendingItems().isEmpty()) {
+                    if (CravingScreens.getPendingItems().isEmpty()) {
                         Y0.l_2(ctx).b.cancel(null, 2)
                     }
                     val counter = DefaultsHolder.defaultStyle
@@ -65,12 +65,12 @@ class ActionCallback private constructor(
                 val error = third as L.c0_2<Any?>
                 error.value = null
                 @Suppress("UNCHECKED_CAST")
-                val job = ConnectCoroutine(fourth as Context, fifth as (Any?) -> Any?, loading, error, null)
+                val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { connectCoroutine(fourth as Context, fifth as (Boolean) -> Unit, loading as L.c0_2<Boolean>, error as L.c0_2<String?>) }
                 E2.x_2.q(first as J2.d_2, null, 0, job, 3)
             }
 
             else -> {
-                val ordinal = (first as HabitFilter).ordinal
+                val ordinal = (first as WidgetLayout).ordinal
                 @Suppress("UNCHECKED_CAST")
                 val allSelected = fourth as L.c0_2<Any?>
                 val challenge = second as Challenge

@@ -40,17 +40,17 @@ class ActionCallback2 : () -> Any? {
             3 -> {
                 val dest = state as L.j0_2
                 val value = dest.value as LocalDate
-                val src = target as L.c0_2
+                val src = target as L.c0_2<Any?>
                 src.value = value
             }
             4 -> {
-                val invoke = target as (WidgetState) -> Any?
-                val state = state as WidgetState
+                val invoke = target as (Tab) -> Any?
+                val state = state as Tab
                 invoke.invoke(state)
             }
             5 -> {
-                val dest = state as L.c0_2
-                dest.value = WidgetState.ACCUEIL
+                val dest = state as L.c0_2<Any?>
+                dest.value = Tab.ACCUEIL
                 WelcomeState.setWelcomeDone(target as Context, true)
             }
             6 -> {

@@ -14,16 +14,16 @@ class ActionLambda2(
     val source: Any?,
     val kind: Int
 ) : () -> Unit {
-    constructor(source: DefiSuggestion, target: L.c0_2<String>, other: L.c0_2<String>) : this(target, other, source, 3)
+    constructor(source: Suggestion, target: L.c0_2<String>, other: L.c0_2<String>) : this(target, other, source, 3)
 
     override fun invoke() {
         when (this.kind) {
             0 -> {
-                val entry = this.target as DefiEntry?
+                val entry = this.target as Challenge?
                 if (entry != null) {
                     DefiStore.remove(entry)
                 } else {
-                    val suggestion = this.source as DefiSuggestion
+                    val suggestion = this.source as Suggestion
                     val name = suggestion.name
                     val date = LocalDate.now()
                     val description = suggestion.description
@@ -45,12 +45,12 @@ class ActionLambda2(
                 (this.source as () -> Unit).invoke()
             }
             3 -> {
-                val suggestion = this.source as DefiSuggestion
+                val suggestion = this.source as Suggestion
                 (this.target as L.c0_2<Any?>).value = suggestion.name
                 (this.other as L.c0_2<Any?>).value = suggestion.description
             }
             4 -> {
-                DefiStore.remove(this.target as DefiEntry)
+                DefiStore.remove(this.target as Challenge)
                 (this.source as L.c0_2<Any?>).value = false
                 (this.other as () -> Unit).invoke()
             }
@@ -62,13 +62,13 @@ class ActionLambda2(
                 val expanded = this.other as L.c0_2<Any?>
                 expanded.value = !(expanded.value as Boolean)
                 if (!(expanded.value as Boolean)) {
-                    val entries = this.target as Iterable<DefiEntry>
+                    val entries = this.target as Iterable<Challenge>
                     (this.source as L.c0_2<Any?>).value = entries.map { it.id }
                 }
             }
             else -> {
-                val choice = (this.source as L.c0_2<*>).value as Choice?
-                (this.target as (List<*>, Choice?) -> Unit).invoke(this.other as List<*>, choice)
+                val choice = (this.source as L.c0_2<*>).value as ThemeMode?
+                (this.target as (List<*>, ThemeMode?) -> Unit).invoke(this.other as List<*>, choice)
             }
         }
     }

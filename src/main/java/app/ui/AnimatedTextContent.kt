@@ -16,8 +16,8 @@ class AnimatedTextContent(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) ->
             1 -> {
                 val state = x as YearMonth
                 val composer = sliding as L.p_2
-                val formatted = state.format(DateFormats.monthYearFormatter)
-                f2.b(Components.capitalize(formatted), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).d, composer, 0, 0, 65534)
+                val formatted = state.format(monthYearFormatter)
+                f2.b(capitalize(formatted), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).d, composer, 0, 0, 65534)
             }
             2 -> {
                 val line = x as String
@@ -29,7 +29,7 @@ class AnimatedTextContent(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) ->
             else -> {
                 val label = x as String
                 val composer = sliding as L.p_2
-                Components.Surface(null, 0L, null, null, T.f_2.b(1529343559, LabelContent(label, 1), composer), composer, 24576, 15)
+                DateFormats.actionField(null, 0L, null, null, T.f_2.b(1529343559, LabelContent(label, 1), composer), composer, 24576, 15)
             }
         }
         return Unit

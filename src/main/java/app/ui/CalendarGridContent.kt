@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +21,7 @@ import java.time.YearMonth
 /** Card content: weekday initials above the month grid, animated when the month changes. */
 fun CalendarGridContent(
     yearMonthState: MutableState<YearMonth>,
-    selectedItem: ChallengeWithHistory,
+    selectedItem: Challenge,
     onSelect: SelectionHandler,
     onDelete: DeletionHandler,
     pendingState: MutableIntState,
@@ -38,7 +40,7 @@ fun CalendarGridContent(
         }
     }
     val month = yearMonthState.value
-    val transitionSpec = remember { ContentTransitions(5) }
+    val transitionSpec = remember { SwitchLambda(5) as AnimatedContentTransitionScope<YearMonth>.() -> ContentTransform }
     AnimatedContent(
         targetState = month,
         transitionSpec = transitionSpec,

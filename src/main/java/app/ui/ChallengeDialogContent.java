@@ -10,9 +10,9 @@ import util.StringUtils;
 
 public final class ChallengeDialogContent implements Function2 {
     public final int kind;
-    public final Challenge2 challenge;
+    public final Challenge challenge;
 
-    public ChallengeDialogContent(Challenge2 challenge, int i) {
+    public ChallengeDialogContent(Challenge challenge, int i) {
         this.kind = i;
         this.challenge = challenge;
     }
@@ -41,7 +41,7 @@ public final class ChallengeDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnding();
                 } else {
-                    Challenge2 challenge2 = this.challenge;
+                    Challenge challenge2 = this.challenge;
                     AlertDialog.show$default(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer3.consume(DialogKeys.colorScheme)).containerColor, composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

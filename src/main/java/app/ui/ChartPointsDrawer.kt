@@ -16,7 +16,7 @@ fun ChartPointsDrawer(
 ): (Any?) -> Unit = { arg ->
     when (kind) {
         0 -> {
-            ChallengeStore.setDone(stateOrItem as ChallengeWithHistory, value as LocalDate, arg as Boolean)
+            DefiStore.setJournalStatus(stateOrItem as Challenge, value as LocalDate, arg as Boolean)
         }
         else -> {
             val scope = arg as DrawScope

@@ -19,7 +19,7 @@ class ComposeLambda(
                     val style = (composer.k(Q2.a) as P2).h
                     val color = AppTheme.colors(composer).success
                     f2.b("Connecté ✓", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
-                    Widgets.caption((this.payload as Account).email, 0L, null, composer, 0, 6)
+                    DateFormats.textBlock((this.payload as UserProfile).email, 0L, null, composer, 0, 6)
                 }
             }
             1 -> {

@@ -2,11 +2,11 @@ package app.ui;
 
 public final class ComposeRunner implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Challenge2 data;
+    public final Challenge data;
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
 
-    public ComposeRunner(Challenge2 cardChoice, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComposeRunner(Challenge cardChoice, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.data = cardChoice;
         this.action = action;

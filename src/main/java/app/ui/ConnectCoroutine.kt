@@ -8,7 +8,7 @@ suspend fun connectCoroutine(
         isLoading: L.c0_2<Boolean>,
         errorMessage: L.c0_2<String?>
 ) {
-    val msg = AuthManager.signIn(context)
+    val msg = SessionStore.signIn(context)
     isLoading.value = false
     errorMessage.value =
             if (msg != null && !msg.equals("Connexion annulée")) msg else null

@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
-    public final Challenge2 data;
+    public final Challenge data;
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final String text;
 
-    public ContentUpdate(Challenge2 cardChoice, boolean z, String str, kotlin.jvm.functions.Function0 action, int i) {
+    public ContentUpdate(Challenge cardChoice, boolean z, String str, kotlin.jvm.functions.Function0 action, int i) {
         this.data = cardChoice;
         this.flag = z;
         this.text = str;

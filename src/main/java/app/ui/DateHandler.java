@@ -3,12 +3,12 @@ package app.ui;
 import java.time.LocalDate;
 
 public final class DateHandler implements kotlin.jvm.functions.Function2 {
-    public final Challenge source;
+    public final ChallengeStats.DoneResult source;
     public final LocalDate date;
     public final long amount;
     public final int flags;
 
-    public DateHandler(Challenge def, LocalDate currentDate, long deadline, int flags) {
+    public DateHandler(ChallengeStats.DoneResult def, LocalDate currentDate, long deadline, int flags) {
         this.source = def;
         this.date = currentDate;
         this.amount = deadline;
@@ -20,7 +20,7 @@ public final class DateHandler implements kotlin.jvm.functions.Function2 {
         L.p_2 p0 = (L.p_2) obj;
         ((Integer) obj2).intValue();
         int i = this.flags | 1;
-        Challenge source = this.source;
+        ChallengeStats.DoneResult source = this.source;
         LocalDate date = this.date;
         CravingScreens.CalendarWeek(source, date, this.amount, p0, L.d_2.U(i));
         return h2.l_2.a;

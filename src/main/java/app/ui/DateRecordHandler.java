@@ -5,13 +5,13 @@ import java.time.LocalDate;
 public final class DateRecordHandler implements kotlin.jvm.functions.Function2 {
     public final LocalDate start;
     public final LocalDate end;
-    public final Challenge2 item;
-    public final StreakResult filter;
-    public final Challenge repository;
+    public final Challenge item;
+    public final ChallengeStats.StreakResult filter;
+    public final ChallengeStats.DoneResult repository;
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public DateRecordHandler(LocalDate day, LocalDate shown, Challenge2 item, StreakResult streakResult, Challenge challenge, kotlin.jvm.functions.Function0 actionCallback, int i) {
+    public DateRecordHandler(LocalDate day, LocalDate shown, Challenge item, ChallengeStats.StreakResult streakResult, ChallengeStats.DoneResult challenge, kotlin.jvm.functions.Function0 actionCallback, int i) {
         this.start = day;
         this.end = shown;
         this.item = item;

@@ -3,7 +3,7 @@ package app.ui
 import java.time.LocalDate
 
 class DateStep(
-    private val measureState: Challenge2,
+    private val measureState: Challenge,
     private val date: LocalDate,
     private val kind: Int,
 ) : () -> Unit {

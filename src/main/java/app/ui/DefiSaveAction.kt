@@ -8,7 +8,7 @@ class DefiSaveAction(
     val descriptionState: L.c0_2<*>,
     val dateState: L.c0_2<*>,
     val revisionState: L.g0_2,
-    val entry: DefiEntry?,
+    val entry: Challenge?,
     val title: String,
     val onDone: () -> Unit,
 ) : () -> Unit {
@@ -25,7 +25,7 @@ class DefiSaveAction(
         } else {
             val lowerCase = title.lowercase(Locale.ROOT)
 
-            DefiStore.update(entry.copy(
+            DefiStore.saveDefi(entry.copy(
                 title = lowerCase,
                 description = (this.descriptionState.value as String).trim(),
                 revision = this.revisionState.h(),

@@ -5,7 +5,7 @@ import I.Q2
 import I.f2
 
 class GoalScreenLambda(
-    @JvmField val state: L.c0_2,
+    @JvmField val state: L.c0_2<Any?>,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -17,45 +17,45 @@ class GoalScreenLambda(
                 composer.Q(1640260683)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 5)
+                    rememberedValue = StateResetAction(state, 5)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                DateFormats.actionButton(null, 0L, action, null, ColorStyles.actionButtonContent, composer, 24960, 0xB)
+                DateFormats.actionField(null, 0L, action as () -> Unit, null, ColorStyles.emptyChallengeContentStyle, composer, 24960, 0xB)
             }
             1 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 composer.Q(1640300527)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 7)
+                    rememberedValue = StateResetAction(state, 7)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                TextComponents.iconButton(action, composer, 6)
+                CravingScreens.iconButton(action as () -> Unit, composer, 6)
             }
             2 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 composer.Q(1640352039)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 8)
+                    rememberedValue = StateResetAction(state, 8)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.primaryButtonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.declineButtonStyle, composer, 0x30000006, 0x1FE)
             }
             3 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 composer.Q(1640364814)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 9)
+                    rememberedValue = StateResetAction(state, 9)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.secondaryButtonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, ColorStyles.okButtonStyle, composer, 0x30000006, 0x1FE)
             }
             4 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 val value = state.value as String
@@ -67,7 +67,7 @@ class GoalScreenLambda(
                 composer.Q(1153391324)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateSetter(state, 0)
+                    rememberedValue = StateSetter(0, state)
                     composer.a0(rememberedValue)
                 }
                 val action2 = rememberedValue as Function1<*, *>
@@ -80,7 +80,7 @@ class GoalScreenLambda(
                     false,
                     null,
                     null,
-                    ColorStyles.placeholder,
+                    ColorStyles.wakeUpProudStyle,
                     null,
                     null,
                     null,
@@ -107,15 +107,15 @@ class GoalScreenLambda(
                 composer.Q(-2130611656)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 16)
+                    rememberedValue = StateResetAction(state, 16)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, TextStyles.buttonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, TextStyles.dismissButtonStyle, composer, 0x30000006, 0x1FE)
             }
             6 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else f2.b(
-                if (state.value == DefiKind.ARRET) "J'arrête… (ex. bière)" else "Chaque jour… (ex. pompes)",
+                if (state.value == DefiType.ARRET) "J'arrête… (ex. bière)" else "Chaque jour… (ex. pompes)",
                 null,
                 0L,
                 0L,
@@ -141,31 +141,31 @@ class GoalScreenLambda(
                 composer.Q(-1112398856)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateAction(state, 29)
+                    rememberedValue = StateResetAction(state, 29)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, ButtonContents.buttonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, LambdaCacheA.lambdaA4, composer, 0x30000006, 0x1FE)
             }
             8 -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 composer.Q(1234711937)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateCallback(state, 10)
+                    rememberedValue = ResetActions(state, 10)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                TextComponents.settingsRow(
+                CravingScreens.ActionRow(
                     "Mon pourquoi",
                     null,
                     null,
-                    action,
+                    action as () -> Unit,
                     composer,
                     3510,
                 )
-                TextComponents.rowDivider(0, composer)
+                CravingScreens.Divider(0, composer)
                 val modifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.a,
                     18f,
@@ -252,12 +252,11 @@ class GoalScreenLambda(
                     65530,
                 )
                 composer.p(true)
-                val items = ChallengeStats.items
-                val checked = ChallengeStats.isMeasuresEnabled()
+                val checked = ChallengeStats.hasMeasureSettings()
                 composer.Q(-342481122)
                 var rememberedValue2 = composer.G()
                 if (rememberedValue2 === empty) {
-                    rememberedValue2 = IndexedCallback(12)
+                    rememberedValue2 = SwitchLambda(12)
                     composer.a0(rememberedValue2)
                 }
                 val onCheckedChange = rememberedValue2 as Function1<*, *>
@@ -288,23 +287,23 @@ class GoalScreenLambda(
                 composer.Q(1238463880)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateCallback(state, 14)
+                    rememberedValue = ResetActions(state, 14)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, ActionContents.primaryButtonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, LambdaCacheC.lambdaC3, composer, 0x30000006, 0x1FE)
             }
             else -> if (((p2 as Number).toInt() and 3) == 2 && composer.x()) composer.L() else {
                 composer.Q(1238420072)
                 var rememberedValue = composer.G()
                 if (rememberedValue === empty) {
-                    rememberedValue = StateCallback(state, 15)
+                    rememberedValue = ResetActions(state, 15)
                     composer.a0(rememberedValue)
                 }
                 val action = rememberedValue as Function0<*>
                 composer.p(false)
-                I.O1_2.e(action, null, false, null, null, null, null, null, null, ActionContents.secondaryButtonLabel, composer, 0x30000006, 0x1FE)
+                I.O1_2.e(action, null, false, null, null, null, null, null, null, LambdaCacheC.lambdaC7, composer, 0x30000006, 0x1FE)
             }
         }
         return Unit

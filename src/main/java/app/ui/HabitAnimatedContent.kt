@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function4
 // Content of two AnimatedContent calls: mode 0 shows the pages of a column, mode 1 switches between screens.
 internal class HabitAnimatedContent private constructor(
     private val mode: Int,
-    private val selectedState: L.c0_2,
+    private val selectedState: L.c0_2<Any?>,
     private val payload: Any?,
-    private val defiState: L.c0_2
+    private val defiState: L.c0_2<*>
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    constructor(selectedState: L.c0_2, context: Context, defiState: L.c0_2) :
+    constructor(selectedState: L.c0_2<Any?>, context: Context, defiState: L.c0_2<Any?>) :
         this(1, selectedState, context, defiState)
 
-    constructor(onAction: () -> Unit, counterState: L.g0_2, selectedState: L.c0_2) :
+    constructor(onAction: () -> Unit, counterState: L.g0_2, selectedState: L.c0_2<Any?>) :
         this(0, selectedState, onAction, counterState)
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
@@ -58,16 +58,16 @@ internal class HabitAnimatedContent private constructor(
                             val stateChanged = c.f(selectedState)
                             var onValueChange = c.G()
                             if (stateChanged || onValueChange === empty) {
-                                onValueChange = StateCallback(selectedState, 2)
+                                onValueChange = StateSetter(2, selectedState)
                                 c.a0(onValueChange)
                             }
                             val onValueChangeFn = onValueChange as (String) -> Unit
                             c.p(false)
-                            TextPage(value, onValueChangeFn, c, 0)
+                            CravingScreens.ReasonStep(value, onValueChangeFn, c, 0)
                             c.p(false)
                         } else {
                             c.Q(-997049813)
-                            WaitPage(0, c)
+                            CravingScreens.DefiPickerScreen(0, c)
                             c.p(false)
                         }
                     } else {
@@ -79,7 +79,7 @@ internal class HabitAnimatedContent private constructor(
                         val anyChanged = actionChanged or c.f(counterState)
                         var onClick = c.G()
                         if (anyChanged || onClick === empty) {
-                            onClick = CombinedAction(onAction, counterState, 0)
+                            onClick = ConditionalInvoke(onAction, counterState, 0)
                             c.a0(onClick)
                         }
                         val onClickFn = onClick as () -> Unit
@@ -89,7 +89,7 @@ internal class HabitAnimatedContent private constructor(
                     }
                 } else {
                     c.Q(-997059219)
-                    IntroPage(0, c)
+                    CravingScreens.IntroScreen(0, c)
                     c.p(false)
                 }
                 c.p(true)
@@ -107,7 +107,7 @@ internal class HabitAnimatedContent private constructor(
                         val tabChanged = c.f(selectedState)
                         var onTabChange = c.G()
                         if (tabChanged || onTabChange === empty) {
-                            onTabChange = StateCallback(selectedState, 8)
+                            onTabChange = StateSetter(8, selectedState)
                             c.a0(onTabChange)
                         }
                         val onTabChangeFn = onTabChange as (Tab) -> Unit
@@ -116,7 +116,7 @@ internal class HabitAnimatedContent private constructor(
                         val defiChanged = c.f(defiState)
                         var onOpenDefi = c.G()
                         if (defiChanged || onOpenDefi === empty) {
-                            onOpenDefi = StateCallback(defiState, 9)
+                            onOpenDefi = StateSetter(2, defiState as L.c0_2<Any?>)
                             c.a0(onOpenDefi)
                         }
                         val onOpenDefiFn = onOpenDefi as (String) -> Unit
@@ -129,7 +129,7 @@ internal class HabitAnimatedContent private constructor(
                         val backChanged = c.f(defiState)
                         var onBack = c.G()
                         if (backChanged || onBack === empty) {
-                            onBack = StateAction(defiState, 0)
+                            onBack = StateResetAction(defiState, 0)
                             c.a0(onBack)
                         }
                         val onBackFn = onBack as () -> Unit
@@ -141,7 +141,7 @@ internal class HabitAnimatedContent private constructor(
                         val closeChanged = c.f(defiState)
                         var onClose = c.G()
                         if (closeChanged || onClose === empty) {
-                            onClose = StateAction(defiState, 1)
+                            onClose = StateResetAction(defiState, 1)
                             c.a0(onClose)
                         }
                         val onCloseFn = onClose as () -> Unit
@@ -157,12 +157,12 @@ internal class HabitAnimatedContent private constructor(
                     val anyChanged = stateChanged or c.h(context)
                     var onStart = c.G()
                     if (anyChanged || onStart === empty) {
-                        onStart = ContextAction(context, 5, selectedState)
+                        onStart = ActionCallback2(context, 5, selectedState)
                         c.a0(onStart)
                     }
                     val onStartFn = onStart as () -> Unit
                     c.p(false)
-                    StartScreen(onStartFn, c, 0)
+                    CravingScreens.OnboardingFlow(onStartFn, c, 0)
                     c.p(false)
                 }
             }

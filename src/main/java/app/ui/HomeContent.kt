@@ -3,11 +3,11 @@ package app.ui
 import java.time.LocalDate
 
 class HomeContent(
-    @JvmField val callbackState: L.c0_2,
+    @JvmField val callbackState: L.c0_2<Any?>,
     @JvmField val state: L.j0_2,
     @JvmField val challenge: Challenge,
-    @JvmField val item: ProgressItem?,
-    @JvmField val summary: SummaryItem?
+    @JvmField val item: ChallengeStats.StreakResult?,
+    @JvmField val summary: ChallengeStats.DoneResult?
 ) : (Any?, Any?) -> Any? {
     override operator fun invoke(second: Any?, third: Any?): Any? {
         val composer = second as L.p_2
@@ -25,7 +25,7 @@ class HomeContent(
                 var remembered = composer.G()
                 val empty = L.l_2.a
                 if (changed1 || remembered === empty) {
-                    remembered = ChallengeCallback(challenge2, callbackState, 0)
+                    remembered = SetValueActions(challenge2, callbackState, 0)
                     composer.a0(remembered)
                 }
                 val action = remembered as () -> Unit
@@ -39,12 +39,12 @@ class HomeContent(
                 }
                 val action2 = remembered2 as () -> Unit
                 composer.p(false)
-                TextComponents.AgeProgressBar(p, action, action2, composer, 0)
+                CravingScreens.AgeProgressBar(p, action, action2, composer, 0)
             }
             composer.p(false)
             val summary = this.summary
             if (summary != null) {
-                TextComponents.BirthdateSummary(summary, state.value as LocalDate, composer, 0)
+                CravingScreens.BirthdateSummary(summary, state.value as LocalDate, composer, 0)
             }
         }
         return Unit

@@ -15,15 +15,15 @@ public final class IntLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedObj).intValue();
         switch(kind) {
             case 0: {
-                TextComponents.MeasureScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.MeasureScreen(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
             case 1: {
-                TextComponents.DefiPickerScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.DefiPickerScreen(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
             case 2: {
-                TextComponents.IntroScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.IntroScreen(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
             case 3: {
@@ -39,15 +39,15 @@ public final class IntLambda implements kotlin.jvm.functions.Function2 {
                 return h2.l_2.a;
             }
             case 7: {
-                TextComponents.HomeFrame(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.HomeFrame(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
             case 8: {
-                TextComponents.Divider(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.Divider(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
             default: {
-                TextComponents.SettingsContent(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.SettingsContent(L.d_2.U(this.maskedInt | 1), composer);
                 return h2.l_2.a;
             }
         }

@@ -45,7 +45,7 @@ class MeasureScreenContent(
                     }
                     val setModifier = w0.j_2.d
                     L.d_2.Q(composer, headerModifier, setModifier)
-                    SharedUi.IconBadge(
+                    DateFormats.fontStyle(
                         o0.c_2.L(),
                         AppTheme.colors(composer).iconBackground,
                         AppTheme.colors(composer).text,
@@ -71,7 +71,7 @@ class MeasureScreenContent(
                         D.m_2.o(columnHash, composer, columnHash, setHash)
                     }
                     L.d_2.Q(composer, columnMaterialized, setModifier)
-                    SharedUi.SectionTitle(
+                    DateFormats.textRow(
                         if (!(this.state as ArrayList<*>).isEmpty()) "Tour de ventre" else "Mes mesures",
                         AppTheme.colors(composer).text,
                         null,
@@ -103,7 +103,7 @@ class MeasureScreenContent(
                             D.m_2.o(valueHash, composer, valueHash, setHash)
                         }
                         L.d_2.Q(composer, valueModifier, setModifier)
-                        val latest = SharedUi.formatNumber(((entries.last() as h2.f_2).f as Number).toDouble())
+                        val latest = formatNumber(((entries.last() as h2.f_2).f as Number).toDouble())
                         val unitLabel = unit as String
                         val latestText = latest + " " + unitLabel
                         val typography = Q2.a
@@ -115,7 +115,7 @@ class MeasureScreenContent(
                             val delta = ((entries.last() as h2.f_2).f as Number).toDouble() -
                                     ((entries.first() as h2.f_2).f as Number).toDouble()
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8f))
-                            val deltaText = SharedUi.formatDelta(delta) + " " + unitLabel
+                            val deltaText = formatDelta(delta) + " " + unitLabel
                             val deltaStyle = (composer.k(typography) as P2).i
                             val deltaColor: Long
                             if (delta < 0.0) {
@@ -138,7 +138,7 @@ class MeasureScreenContent(
                     if (entries.size > 1) {
                         composer.Q(1931092678)
                         val values = entries.map { ((it as h2.f_2).f as Number).toDouble() }
-                        Widgets.Sparkline(values, androidx.compose.foundation.layout.c_2.j(modifier, 84f, 40f),
+                        CravingScreens.ProgressBars(ArrayList(values), androidx.compose.foundation.layout.c_2.j(modifier, 84f, 40f),
                                 composer, 48)
                         composer.p(false)
                     } else {
@@ -171,7 +171,7 @@ class MeasureScreenContent(
                         var onClick = composer.G()
                         val empty = L.l_2.a
                         if (changedItem || onClick == empty) {
-                            onClick = MeasurementAction(measurement, this.state as L.c0_2, 0)
+                            onClick = DateSetter(measurement, this.state as L.c0_2<Any?>, 0)
                             composer.a0(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -202,18 +202,18 @@ class MeasureScreenContent(
                             D.m_2.o(rowHash, composer, rowHash, setHash)
                         }
                         L.d_2.Q(composer, rowMaterialized, w0.j_2.d)
-                        val dateText = measurement.jour.format(SharedUi.dateFormatter)
+                        val dateText = measurement.date.format(dateFormatter)
                         val dateModifier = s.d0_2.a()
                         val typography = Q2.a
                         val dateStyle = (composer.k(typography) as P2).j
                         f2.b(dateText, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, dateStyle, composer, 0, 0, 65532)
                         val waist = measurement.waist
-                        val waistText = if (waist != null) SharedUi.formatNumber(waist.toDouble()) + " cm" else null
+                        val waistText = if (waist != null) formatNumber(waist.toDouble()) + " cm" else null
                         val weight = measurement.weight
                         val details = listOfNotNull(
                             waistText,
-                            if (weight != null) SharedUi.formatNumber(weight.toDouble()) + " kg" else null
+                            if (weight != null) formatNumber(weight.toDouble()) + " kg" else null
                         ).joinToString("  \u00b7  ")
                         val detailsStyle = (composer.k(typography) as P2).k
                         f2.b(details, null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null,
@@ -222,13 +222,13 @@ class MeasureScreenContent(
                         val changedDelete = composer.h(measurement)
                         var onDelete = composer.G()
                         if (changedDelete || onDelete == empty) {
-                            onDelete = MeasurementAction(measurement, unit as L.c0_2, 1)
+                            onDelete = DateSetter(measurement, unit as L.c0_2<Any?>, 1)
                             composer.a0(onDelete)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onDeleteClick = onDelete as () -> Unit
                         composer.p(false)
-                        I.O1_2.d(onDeleteClick, null, false, null, null, MeasureScreenSingletons.iconButtonContent,
+                        I.O1_2.d(onDeleteClick, null, false, null, null, TextStyles.deleteIconStyle,
                                 composer, 196608, 30)
                         composer.p(true)
                     }
@@ -241,24 +241,24 @@ class MeasureScreenContent(
                     composer.L()
                 } else {
                     // Seuls les éléments de la catégorie choisie
-                    val visible = Catalog.all.filter { it.category == ((items as L.c0_2).getValue() as Category) }
+                    val visible = DefiStore.PRESETS.filter { it.category == ((items as L.c0_2<Any?>).value as DefiType) }
                     for (item in visible) {
                         val icon = item.icon
-                        val label = item.label
+                        val label = item.nom
                         val chipText = icon + " " + label
-                        val selection = this.state as L.c0_2
-                        val isSelected = (selection.getValue() as String?) == label
+                        val selection = this.state as L.c0_2<Any?>
+                        val isSelected = (selection.value as String?) == label
                         composer.Q(877907217)
                         val changedItem = composer.f(item)
                         var onSelect = composer.G()
                         if (changedItem || onSelect == L.l_2.a) {
-                            onSelect = CatalogItemSelect(item, selection, unit as L.c0_2)
+                            onSelect = ActionLambda2(selection, unit, item, 3)
                             composer.a0(onSelect)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onChipClick = onSelect as () -> Unit
                         composer.p(false)
-                        Widgets.ChoiceChip(chipText, isSelected, onChipClick, composer, 0)
+                        CravingScreens.OptionButton(chipText, isSelected, onChipClick, composer, 0)
                     }
                 }
             }

@@ -31,7 +31,7 @@ fun MeasureScreenContent2(
             HintText("Installe-la par-dessus : tes donn\u00e9es sont conserv\u00e9es.")
             Spacer(Modifier.height(4.dp))
             val context = extra as Context
-            val onClick = remember(context) { ContextActions(context, 0) }
+            val onClick = remember(context) { AppActions(context, 0) as () -> Unit }
             PrimaryButton(
                 "T\u00e9l\u00e9charger",
                 onClick,
@@ -71,25 +71,25 @@ fun MeasureScreenContent2(
             }
         }
         else -> {
-            val category = extra as ChallengeCategory
-            val challenges = entries as List<ChallengeWithHistory>
+            val category = extra as DefiType
+            val challenges = entries as List<Challenge>
             // suggested challenges of this category, selected when already added
-            for (suggestion in ChallengeStore.suggestions.filter { it.category == category }) {
+            for (suggestion in DefiStore.PRESETS.filter { it.category == category }) {
                 val existing = challenges.firstOrNull { it.category == category && it.name == suggestion.name }
                 val label = suggestion.icon + " " + suggestion.name
                 val onClick = remember(existing, category, suggestion) {
-                    SuggestionToggle(existing, category, suggestion, 0)
+                    ActionLambda2(existing, category, suggestion, 0)
                 }
                 ChoiceChip(label, existing != null, onClick)
             }
             // user-made challenges of this category that match no suggestion
             val custom = challenges.filter { challenge ->
                 challenge.category == category &&
-                    ChallengeStore.suggestions.none { it.category == category && it.name == challenge.name }
+                    DefiStore.PRESETS.none { it.category == category && it.name == challenge.name }
             }
             for (challenge in custom) {
                 val label = (challenge.icon + " " + challenge.name).trim()
-                val onClick = remember(challenge) { ChallengeActions(2, challenge) }
+                val onClick = remember(challenge) { NavActions(2, challenge) as () -> Unit }
                 ChoiceChip(label, true, onClick)
             }
         }

@@ -7,11 +7,11 @@ import java.time.YearMonth
 class MonthAndDeleteLambda private constructor(
     val kind: Int,
     val monthState: L.c0_2<*>,
-    val entryDateState: L.j0_2<*>
+    val entryDateState: L.j0_2
 ) : (Any?, Any?) -> Unit {
-    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2<*>) : this(0, monthState, entryDateState)
+    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2) : this(0, monthState, entryDateState)
 
-    constructor(entryDateState: L.j0_2<*>, monthState: L.c0_2<*>) : this(1, monthState, entryDateState)
+    constructor(entryDateState: L.j0_2, monthState: L.c0_2<*>) : this(1, monthState, entryDateState)
 
     override fun invoke(any: Any?, any2: Any?) {
         when (this.kind) {
@@ -65,7 +65,7 @@ class MonthAndDeleteLambda private constructor(
                     val message = this.monthState.value as String?
                     composer.Q(1234886308)
                     if (message != null) {
-                        Widgets.caption(message, AppTheme.colors(composer).error, null, composer, 0, 4)
+                        DateFormats.textBlock(message, AppTheme.colors(composer).error, null, composer, 0, 4)
                     }
                     composer.p(false)
                     composer.p(true)

@@ -34,7 +34,7 @@ public final class MultiHandler implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 int n = L.d_2.U(this.flags | 1);
-                CravingScreens.BirthdateSummary((Challenge) this.first, (LocalDate) this.second, composer, n);
+                CravingScreens.BirthdateSummary((ChallengeStats.DoneResult) this.first, (LocalDate) this.second, composer, n);
                 return h2.l_2.a;
             }
             case 2: {
@@ -44,7 +44,7 @@ public final class MultiHandler implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int n = L.d_2.U(this.flags | 1);
-                CravingScreens.MeasureTypeRow((HomeTab) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
+                CravingScreens.MeasureTypeRow((Tab) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
                 return h2.l_2.a;
             }
         }

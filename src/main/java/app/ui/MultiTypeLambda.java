@@ -34,12 +34,12 @@ public final class MultiTypeLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 int mask = L.d_2.U(this.mask | 1);
-                TextComponents.TitledDetails(((String) this.field1), (String) this.field2, (String) this.field3, ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
+                CravingScreens.ActionRow(((String) this.field1), (String) this.field2, (String) this.field3, ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
                 return h2.l_2.a;
             }
             default: {
                 int mask = L.d_2.U(this.mask | 1);
-                TextComponents.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((kotlin.jvm.functions.Function2) this.field4), composer, mask);
+                CravingScreens.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((kotlin.jvm.functions.Function2) this.field4), composer, mask);
                 return h2.l_2.a;
             }
         }

@@ -17,18 +17,18 @@ public final class NavActions implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                HomeTab top = HomeTab.ACCUEIL;
+                Tab top = Tab.ACCUEIL;
                 ((kotlin.jvm.functions.Function1) target).invoke(top);
                 return unit;
             }
             case 1: {
-                HomeTab top = HomeTab.MESURES;
+                Tab top = Tab.MESURES;
                 ((kotlin.jvm.functions.Function1) target).invoke(top);
                 return unit;
             }
             default: {
                 List challenges = DefiStore.PRESETS;
-                DefiStore.deleteDefi((Challenge2) target);
+                DefiStore.deleteDefi((Challenge) target);
                 return unit;
             }
         }

@@ -37,7 +37,7 @@ class OptionsRowContent(
 
         // Sliding highlight placed behind the selected option
         val cursorOffset by animateDpAsState(
-            selectedIndex * itemWidth,
+            itemWidth * selectedIndex,
             tween(320, easing = FastOutSlowInEasing),
             label = "curseur"
         )

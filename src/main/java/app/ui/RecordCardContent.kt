@@ -19,11 +19,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.ChallengeStats.formatDuration
 
 class RecordCardContent(
     val sobrietyDays: Int,
     val streak: StreakResult,
-    val stats: Challenge2,
+    val stats: Challenge,
     val primaryColor: Color,
     val padding: Float,
     val secondaryColor: Color,
@@ -34,7 +35,7 @@ class RecordCardContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            CardTitle("${stats.icon}  ${stats.label()}".trim(), primaryColor)
+            CardTitle("${stats.icon}  ${stats.nom}".trim(), primaryColor)
             Spacer(Modifier.weight(1f))
             SectionTitle("Record ${streak.recordDays} j")
         }
@@ -55,7 +56,7 @@ class RecordCardContent(
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium
         )
-        val encore = "encore " + daysLabel(sobrietyDays - streak.currentDays)
+        val encore = "encore " + ChallengeStats.formatDays(sobrietyDays - streak.currentDays)
         Text(
             encore,
             Modifier.fillMaxWidth(),
@@ -73,12 +74,12 @@ class RecordCardContent(
                 .padding(vertical = 14.dp),
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
-            if (stats.isAlcohol()) {
+            if (stats.isAlcohol) {
                 StatItem(streak.hangoverFreeMornings, "matins sans\ngueule de bois")
             }
             StatItem(streak.totalDaysWithout, "jours sans\nau total")
             StatItem(streak.daysSinceStart, "jours depuis\nle début")
-            if (!stats.isAlcohol()) {
+            if (!stats.isAlcohol) {
                 val totalDays = streak.daysSinceStart
                 StatItem(if (totalDays > 0) streak.totalDaysWithout * 100 / totalDays else 0, "de jours\nréussis", "%")
             }

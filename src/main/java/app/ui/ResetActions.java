@@ -14,13 +14,13 @@ public final class ResetActions implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.MutableState target = this.state;
-                Challenge2 value = null;
+                Challenge value = null;
                 target.setValue(value);
                 return h2.l_2.a;
             }
             case 1: {
                 androidx.compose.runtime.MutableState target = this.state;
-                Challenge2 value = null;
+                Challenge value = null;
                 target.setValue(value);
                 return h2.l_2.a;
             }

@@ -2,7 +2,7 @@ package app.ui
 
 class ScreenSwitcher(@JvmField val header: (Any?) -> Any?, @JvmField val onSelect: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override operator fun invoke(either: Any?, app: Any?, ind: Any?, onNew: Any?): Any? {
-        val tab = app as WidgetState
+        val tab = app as Tab
         val cal = ind as L.p_2
         when (tab.ordinal) {
             0 -> {
@@ -12,27 +12,27 @@ class ScreenSwitcher(@JvmField val header: (Any?) -> Any?, @JvmField val onSelec
                 val changed = cal.f(onSelect)
                 var value = cal.G()
                 if (changed || value === L.l_2.a) {
-                    value = ActionCallback(1, onSelect)
+                    value = NavActions(1, onSelect)
                     cal.a0(value)
                 }
                 val settings = value as () -> Unit
                 cal.p(false)
-                TextComponents.HomeScreen(this.header, settings, cal, 0)
+                CravingScreens.HomeContent(this.header, settings, cal, 0)
                 cal.p(false)
             }
             1 -> {
                 cal.Q(-1568280805)
-                DateFormats.Frame(0, cal)
+                calendarScreen(0, cal)
                 cal.p(false)
             }
             2 -> {
                 cal.Q(-1568279307)
-                TextComponents.MeasureScreen(0, cal)
+                CravingScreens.MeasureScreen(0, cal)
                 cal.p(false)
             }
             3 -> {
                 cal.Q(-1568277959)
-                TextComponents.SettingsContent(0, cal)
+                CravingScreens.SettingsContent(0, cal)
                 cal.p(false)
             }
             else -> {

@@ -2,14 +2,14 @@ package app.ui;
 
 public final class SectionComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final Challenge2 item;
+    public final Challenge item;
     public final kotlin.jvm.functions.Function0 callback;
     public final androidx.compose.runtime.MutableState first;
     public final androidx.compose.runtime.MutableState second;
     public final androidx.compose.runtime.MutableState third;
     public final L.g0_2 style;
 
-    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, L.g0_2 mutableIntState, Challenge2 def, String str, kotlin.jvm.functions.Function0 actionCallback) {
+    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, L.g0_2 mutableIntState, Challenge def, String str, kotlin.jvm.functions.Function0 actionCallback) {
         this.title = str;
         this.item = def;
         this.callback = actionCallback;

@@ -2,10 +2,10 @@ package app.ui;
 
 public final class SetValueActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Challenge2 value;
+    public final Challenge value;
     public final androidx.compose.runtime.MutableState state;
 
-    public SetValueActions(Challenge2 def, androidx.compose.runtime.MutableState mutableState, int kind) {
+    public SetValueActions(Challenge def, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.value = def;
         this.state = mutableState;
@@ -21,7 +21,7 @@ public final class SetValueActions implements kotlin.jvm.functions.Function0 {
                 state.setValue(value);
                 return h2.l_2.a;
             case 2:
-                String val = value.key;
+                String val = value.getId();
                 state.setValue(val);
                 return h2.l_2.a;
             default:

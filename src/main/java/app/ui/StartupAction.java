@@ -22,7 +22,7 @@ public final class StartupAction implements kotlin.jvm.functions.Function0 {
                 }
                 return L.d_2.J(saved, L.W_2.j);
             case 2:
-                return L.d_2.J(Screen.ACCUEIL, L.W_2.j);
+                return L.d_2.J(Tab.ACCUEIL, L.W_2.j);
             case 3:
                 return L.d_2.J(null, L.W_2.j);
             case 4:

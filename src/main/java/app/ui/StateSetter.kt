@@ -14,9 +14,9 @@ internal fun StateSetter(kind: Int, target: MutableState<Any?>): (Any?) -> Unit 
         5 -> { value -> target.value = value as LocalDate }
         6 -> { value -> target.value = (value as String).take(4) }
         7 -> { value -> target.value = (value as String).take(30) }
-        8 -> { value -> target.value = value as TabEntry }
+        8 -> { value -> target.value = value as Tab }
         9 -> { value ->
-            target.value = (value as Challenge2?)?.title.orEmpty()
+            target.value = (value as Challenge?)?.title.orEmpty()
         }
         else -> { value -> target.value = ThemeMode.all[value as Int] }
     }

@@ -60,7 +60,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         D.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     L.d_2.Q(composer, materialized, w0.j_2.d)
-                    Components.Title("Mesures", ScreenUtils.colors(composer).onSurface, null, composer, 6, 4)
+                    DateFormats.textRow("Mesures", AppTheme.colors(composer).onSurface, null, composer, 6, 4)
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
                     f2.b("Tes mesures", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).d, composer, 6, 0, 65534)
                     composer.p(true)
@@ -98,7 +98,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         close = builder.b()
                         o0.c_2.c = close
                     }
-                    I.p1_2.a(close, "Supprimer", null, ScreenUtils.colors(composer).deleteTint, composer, 48, 4)
+                    I.p1_2.a(close, "Supprimer", null, AppTheme.colors(composer).deleteTint, composer, 48, 4)
                 }
             }
             6 /* WAKE_UP_PROUD_AGAIN */ -> {
@@ -133,7 +133,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                         chevronLeft = builder.b()
                         Q1.a_2.e = chevronLeft
                     }
-                    I.p1_2.a(chevronLeft, "Mois précédent", null, ScreenUtils.colors(composer).navigationTint, composer, 48, 4)
+                    I.p1_2.a(chevronLeft, "Mois précédent", null, AppTheme.colors(composer).navigationTint, composer, 48, 4)
                 }
             }
             8 /* EMPTY_CONTENT */ -> if ((changed and 3) == 2 && composer.x()) {
@@ -171,7 +171,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    TextComponents.Divider(0, composer)
+                    CravingScreens.Divider(0, composer)
                 }
             }
             14 /* SAVE_DATA */ -> {
@@ -198,8 +198,8 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     }
                     L.d_2.Q(composer, materialized, w0.j_2.d)
                     f2.b("Sauvegarde tes données", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).h, composer, 6, 0, 65534)
-                    Components.BodyText("Connecte-toi pour retrouver tes défis sur un nouveau téléphone. Sans compte, tout reste sur celui-ci.", 0L, null, composer, 6, 6)
-                    TextComponents.SignInButton(0, 3, composer, null, null)
+                    DateFormats.textBlock("Connecte-toi pour retrouver tes défis sur un nouveau téléphone. Sans compte, tout reste sur celui-ci.", 0L, null, composer, 6, 6)
+                    CravingScreens.GoogleSignInButton(0, 3, composer, null, null)
                     composer.p(true)
                 }
             }

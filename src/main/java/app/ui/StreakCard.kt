@@ -10,7 +10,7 @@ import java.time.LocalDate
  * Carte d'une habitude : titre, série en cours, case du jour, semaine et état du joker.
  */
 class StreakCard(
-    val stats: ChallengeDay,
+    val stats: ChallengeStats.DoneResult,
     val day: LocalDate,
     val tint: Long,
     val habit: Challenge,
@@ -69,8 +69,8 @@ class StreakCard(
             L.d_2.Q(c_, columnModifier, setModifier)
 
             val habit = habit
-            val title = D2.i_2.r0(habit.icon + "  " + habit.title()).toString()
-            Labels.Title(title, tint, null, c_, 0, 4)
+            val title = D2.i_2.r0(habit.icon + "  " + habit.title).toString()
+            DateFormats.textRow(title, tint, null, c_, 0, 4)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 6f))
             val stats = stats
             c_.Q(-54265730)
@@ -81,16 +81,16 @@ class StreakCard(
                 c_.a0(transition)
             }
             c_.p(false)
-            g1.d_2.a(stats.active, null, transition, null, "titreHabitude", null, ColorStyles.checkContent, c_, 1597824, 42)
+            g1.d_2.a(stats.active, null, transition, null, "titreHabitude", null, ColorStyles.doneLabelStyle, c_, 1597824, 42)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 2f))
             val streak = stats.streak
-            val streakText = if (streak > 0) "Série de ${Labels.formatCount(streak)} 🔥" else "Lance ta série"
+            val streakText = if (streak > 0) "Série de ${ChallengeStats.formatDays(streak)} 🔥" else "Lance ta série"
             val typography = Q2.a
-            f2.b(streakText, null, ScreenUtils.palette(c_).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            f2.b(streakText, null, AppTheme.colors(c_).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (c_.k(typography) as P2).k, c_, 0, 0, 65530)
             c_.p(true)
 
-            val checkColor = ScreenUtils.palette(c_).colorFor(habit.colorKey)
+            val checkColor = AppTheme.colors(c_).colorFor(habit.couleur)
             c_.Q(-1994542137)
             val day = day
             val onJoker = onJoker
@@ -102,14 +102,14 @@ class StreakCard(
                 c_.a0(onClick)
             }
             c_.p(false)
-            TextComponents.CheckButton(stats.active, tint, checkColor, onClick, c_, 0)
+            CravingScreens.CheckToggle(stats.active, tint, checkColor, onClick as () -> Unit, c_, 0)
             c_.p(true)
 
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 10f))
-            TextComponents.WeekStrip(this.stats, day, this.tint, c_, 0)
+            CravingScreens.CalendarWeek(this.stats, day, this.tint, c_, 0)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 4f))
             val jokerText = if (stats.jokerAvailable) "Joker dispo cette semaine : un jour raté ne casse pas ta série." else "Joker déjà utilisé cette semaine. Pas de jour off d'ici lundi !"
-            f2.b(jokerText, null, ScreenUtils.palette(c_).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            f2.b(jokerText, null, AppTheme.colors(c_).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (c_.k(typography) as P2).l, c_, 0, 0, 65530)
         }
         return Unit

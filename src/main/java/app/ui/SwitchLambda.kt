@@ -12,15 +12,15 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (kind) {
         0 -> l.w_2(l.D_2.a(m.e_2.p(300, 0, null, 6), 0.0F, 2), l.D_2.b(m.e_2.p(200, 0, null, 6), 2))
         1 -> {
-            CapStore.put(if (p as Boolean) null else "non", "r:mesures")
+            DataCache.storeValue(if (p as Boolean) null else "non", "r:mesures")
             Unit
         }
         2 -> (p as l.n_2<*>).let {
             val dir = if ((it.c() as Number).toInt() > (it.b() as Number).toInt()) 1 else -1
             l.w_2(
-                l.I_2(l.U_2(null, l.S_2(V.c_2(3, SlideOffset(dir, 1)), m.e_2.p(420, 0, m.B_2.a, 2)), null, null, false, null, 61))
+                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 1)), m.e_2.p(420, 0, m.B_2.a, 2)), null, null, false, null, 61))
                     .a(l.D_2.a(m.e_2.p(350, 0, null, 6), 0.0F, 2)),
-                l.J_2(l.U_2(null, l.S_2(V.c_2(5, SlideOffset(dir, 0)), m.e_2.p(300, 0, null, 6)), null, null, false, null, 61))
+                l.J_2(l.U_2(null, l.S_2(V.c_2(5, OffsetCalculator(dir, 0)), m.e_2.p(300, 0, null, 6)), null, null, false, null, 61))
                     .a(l.D_2.b(m.e_2.p(200, 0, null, 6), 2)),
             )
         }
@@ -33,15 +33,15 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
         5 -> (p as l.n_2<*>).let {
             val dir = if ((it.c() as YearMonth) > (it.b() as YearMonth)) 1 else -1
             l.w_2(
-                l.I_2(l.U_2(null, l.S_2(V.c_2(3, SlideOffset(dir, 2)), m.e_2.p(320, 0, m.B_2.a, 2)), null, null, false, null, 61))
+                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 2)), m.e_2.p(320, 0, m.B_2.a, 2)), null, null, false, null, 61))
                     .a(l.D_2.a(m.e_2.p(260, 0, null, 6), 0.0F, 2)),
-                l.J_2(l.U_2(null, l.S_2(V.c_2(5, SlideOffset(dir, 3)), m.e_2.p(260, 0, null, 6)), null, null, false, null, 61))
+                l.J_2(l.U_2(null, l.S_2(V.c_2(5, OffsetCalculator(dir, 3)), m.e_2.p(260, 0, null, 6)), null, null, false, null, 61))
                     .a(l.D_2.b(m.e_2.p(160, 0, null, 6), 2)),
             )
         }
 
         6 -> (p as Int) / 6
-        7 -> (p as Challenge).sortKey
+        7 -> (p as Challenge).ordre
         8 -> (p as Challenge).id
         9 -> l.w_2(
             l.D_2.a(m.e_2.p(400, 0, null, 6), 0.0F, 2)
@@ -55,18 +55,18 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
             l.w_2(
                 l.D_2.a(m.e_2.p(300, 60, null, 4), 0.0F, 2).a(
                     l.I_2(
-                        l.U_2(null, l.S_2(V.c_2(3, SlideOffset(dir, 4)), m.e_2.p(380, 0, m.B_2.a, 2)), null, null, false, null, 61),
+                        l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 4)), m.e_2.p(380, 0, m.B_2.a, 2)), null, null, false, null, 61),
                     ),
                 ),
                 l.D_2.b(m.e_2.p(180, 0, null, 6), 2).a(
-                    l.J_2(l.U_2(null, l.S_2(V.c_2(5, SlideOffset(dir, 5)), m.e_2.p(300, 0, null, 6)), null, null, false, null, 61)),
+                    l.J_2(l.U_2(null, l.S_2(V.c_2(5, OffsetCalculator(dir, 5)), m.e_2.p(300, 0, null, 6)), null, null, false, null, 61)),
                 ),
             )
         }
 
-        11 -> (p as ChallengeDay).challenge.let { D2.i_2.r0(it.icon + " " + it.title()).toString() }
+        11 -> (p as ChallengeStats.DoneResult).challenge.let { D2.i_2.r0(it.icon + " " + it.title).toString() }
         12 -> {
-            CapStore.put(if (p as Boolean) null else "non", "r:mesures")
+            DataCache.storeValue(if (p as Boolean) null else "non", "r:mesures")
             Unit
         }
         13 -> l.w_2(l.D_2.a(m.e_2.p(500, 0, null, 6), 0.0F, 2), l.D_2.b(m.e_2.p(400, 0, null, 6), 2))

@@ -19,14 +19,14 @@ class TrackerActionLambda(
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                val day = (second as L.j0_2).getValue() as LocalDate
-                ChallengeStore.markDay(first as Challenge, day, true)
-                (third as L.c0_2).setValue(null)
+                val day = (second as L.j0_2).value as LocalDate
+                DefiStore.setJournalStatus(first as Challenge, day, true)
+                (third as L.c0_2<Any?>).value = null
                 // Encouragement shown after a slip
                 val message = listOf("\u00c7a arrive. Ce n'est qu'un jour, pas un retour \u00e0 z\u00e9ro : ton total reste l\u00e0.",
                         "Pas de culpabilit\u00e9 : demain est une nouvelle journ\u00e9e. On repart.",
                         "Un faux pas ne d\u00e9fait pas tout le chemin. Note-le et continue.").random()
-                (fourth as L.c0_2).setValue(message)
+                (fourth as L.c0_2<Any?>).value = message
             }
             1 -> {
                 val json = JSONObject()
@@ -38,13 +38,13 @@ class TrackerActionLambda(
                 if (waist != null) {
                     json.put("ventre", waist)
                 }
-                MeasureStore.instance.save(json, MeasureStore.keyFor(third as LocalDate))
+                DataCache.storeValue(json, DataCache.dateKey(third as LocalDate))
                 (fourth as () -> Any?).invoke()
             }
             else -> {
-                val state = fourth as L.c0_2
+                val state = fourth as L.c0_2<Any?>
                 val context = second as Context
-                val otherState = third as L.c0_2
+                val otherState = third as L.c0_2<Any?>
                 val task = BackgroundTask(context, otherState, state, null)
                 E2.x_2.q(first as J2.d_2, null, 0, task, 3)
             }

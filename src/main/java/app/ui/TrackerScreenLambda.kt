@@ -21,7 +21,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
     @JvmField val first: Any?
     @JvmField val second: Any?
 
-    constructor(third: L.j0_2, first: L.c0_2, second: L.c0_2) {
+    constructor(third: L.j0_2, first: L.c0_2<Any?>, second: L.c0_2<Any?>) {
         variant = 3
         this.third = third
         this.first = first
@@ -35,7 +35,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
         this.third = third
     }
 
-    constructor(second: List<*>, first: Any?, third: L.c0_2, variant: Int) {
+    constructor(second: List<*>, first: Any?, third: L.c0_2<Any?>, variant: Int) {
         this.variant = variant
         this.second = second
         this.first = first
@@ -54,12 +54,12 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val request = first as MessageRequest?
                     val message: String
                     if (request != null) {
-                        message = Messages.messageFor(request.category, request.argument)
+                        message = ChallengeMessages.milestoneMessage(request.defi, request.days)
                     } else {
-                        val day = (third as L.j0_2).getValue() as LocalDate
-                        message = Messages.messageOfDay(day, second as List<*>)
+                        val day = (third as L.j0_2).value as LocalDate
+                        message = ChallengeMessages.messageOfDay(day, second as List<Challenge>)
                     }
-                    TrackerUi.MessageCard(message, request != null, composer, 0)
+                    CravingScreens.WordOfTheDay(message, request != null, composer, 0)
                 }
             }
             1 -> {
@@ -70,13 +70,13 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.Q(1640297996)
                     var onSelect = composer.G()
                     if (onSelect === empty) {
-                        val state = third as L.c0_2
-                        onSelect = StateLambda(state, 6)
+                        val state = third as L.c0_2<Any?>
+                        onSelect = StateResetAction(state, 6)
                         composer.a0(onSelect)
                     }
                     val onSelectClick = onSelect as () -> Unit
                     composer.p(false)
-                    TrackerUi.ListCard(second as List<*>, first as () -> Unit, onSelectClick, composer, 384)
+                    CravingScreens.ListCard(second as List<*>, first as () -> Unit, onSelectClick, composer, 384)
                 }
             }
             2 -> {
@@ -104,30 +104,30 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     }
                     L.d_2.Q(composer, rowModifier, w0.j_2.d)
                     val waistModifier = s.d0_2.a()
-                    val selection = second as L.c0_2
-                    val waistSelected = (selection.getValue() as String) == "ventre"
+                    val selection = second as L.c0_2<Any?>
+                    val waistSelected = (selection.value as String) == "ventre"
                     composer.Q(-276632044)
                     val waistChanged = composer.f(selection)
                     var onWaist = composer.G()
                     if (waistChanged || onWaist === empty) {
-                        onWaist = StateLambda(selection, 13)
+                        onWaist = StateResetAction(selection, 13)
                         composer.a0(onWaist)
                     }
                     val onWaistClick = onWaist as () -> Unit
                     composer.p(false)
-                    TrackerUi.MeasureTile(waistModifier, "Tour de ventre", "cm", first as ArrayList<*>, waistSelected, onWaistClick, composer, 432)
+                    CravingScreens.MeasureSummary(waistModifier, "Tour de ventre", "cm", first as ArrayList<*>, waistSelected, onWaistClick, composer, 432)
                     val weightModifier = s.d0_2.a()
-                    val weightSelected = (selection.getValue() as String) == "poids"
+                    val weightSelected = (selection.value as String) == "poids"
                     composer.Q(-276628845)
                     val weightChanged = composer.f(selection)
                     var onWeight = composer.G()
                     if (weightChanged || onWeight === empty) {
-                        onWeight = StateLambda(selection, 14)
+                        onWeight = StateResetAction(selection, 14)
                         composer.a0(onWeight)
                     }
                     val onWeightClick = onWeight as () -> Unit
                     composer.p(false)
-                    TrackerUi.MeasureTile(weightModifier, "Poids", "kg", third as ArrayList<*>, weightSelected, onWeightClick, composer, 432)
+                    CravingScreens.MeasureSummary(weightModifier, "Poids", "kg", third as ArrayList<*>, weightSelected, onWeightClick, composer, 432)
                     composer.p(true)
                 }
             }
@@ -158,24 +158,24 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     var onToday = composer.G()
                     if (onToday === empty) {
                         val dayState = third as L.j0_2
-                        val state = first as L.c0_2
-                        onToday = DateLambda(3, dayState, state, false)
+                        val state = first as L.c0_2<Any?>
+                        onToday = ActionCallback2(3, dayState, state, false)
                         composer.a0(onToday)
                     }
                     val onTodayClick = onToday as () -> Unit
                     composer.p(false)
-                    CommonUi.ActionButton("Mesure du jour", onTodayClick, s.d0_2.a(), AppTheme.colors(composer).primary, AppTheme.colors(composer).onPrimary, Q1.a_2.E(), false, composer, 54,
+                    DateFormats.toggleField("Mesure du jour", onTodayClick, s.d0_2.a(), AppTheme.colors(composer).primary, AppTheme.colors(composer).onPrimary, Q1.a_2.E(), false, composer, 54,
                             64)
                     composer.Q(-276586378)
                     var onOtherDate = composer.G()
                     if (onOtherDate === empty) {
-                        val state = second as L.c0_2
-                        onOtherDate = StateLambda(state, 15)
+                        val state = second as L.c0_2<Any?>
+                        onOtherDate = StateResetAction(state, 15)
                         composer.a0(onOtherDate)
                     }
                     val onOtherDateClick = onOtherDate as () -> Unit
                     composer.p(false)
-                    CommonUi.ActionButton("Autre date", onOtherDateClick, null, AppTheme.colors(composer).secondary, AppTheme.colors(composer).onSecondary, null, false, composer, 54, 100)
+                    DateFormats.toggleField("Autre date", onOtherDateClick, null, AppTheme.colors(composer).secondary, AppTheme.colors(composer).onSecondary, null, false, composer, 54, 100)
                     composer.p(true)
                 }
             }
@@ -193,12 +193,12 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val changed = resultChanged or composer.f(onDone)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        onConfirm = ConfirmLambda(dialogState, onDone, onResult, 1)
+                        onConfirm = ActionLambda2(dialogState, onDone, onResult, 1)
                         composer.a0(onConfirm)
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.p(false)
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, ButtonLabels.confirm, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.headlineStyle, composer, 805306368, 510)
                 }
             }
             5 -> {
@@ -215,12 +215,12 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val changed = stateChanged or composer.f(onDone)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        onConfirm = ConfirmLambda(onResult, dialogState, onDone, 2)
+                        onConfirm = ActionLambda2(onResult, dialogState, onDone, 2)
                         composer.a0(onConfirm)
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.p(false)
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, ButtonLabels.save, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.bodyStyle, composer, 805306368, 510)
                 }
             }
             6 -> {
@@ -235,13 +235,13 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val changed = challengeChanged or composer.f(onDone)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        val state = third as L.c0_2
-                        onConfirm = ConfirmLambda(challenge, onDone, state, 4)
+                        val state = third as L.c0_2<Any?>
+                        onConfirm = ActionLambda2(challenge, onDone, state, 4)
                         composer.a0(onConfirm)
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.p(false)
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, ChallengeLabels.confirm, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, LambdaCacheA.lambdaA3, composer, 805306368, 510)
                 }
             }
             7 -> {
@@ -255,7 +255,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         val challenge = item as Challenge
                         composer.Q(1234668158)
                         if (index > 0) {
-                            TrackerUi.RowDivider(0, composer)
+                            CravingScreens.Divider(0, composer)
                         }
                         composer.p(false)
                         val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
@@ -263,8 +263,8 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         val challengeChanged = composer.h(challenge)
                         var onOpen = composer.G()
                         if (challengeChanged || onOpen === empty) {
-                            val state = first as L.c0_2
-                            onOpen = ChallengeLambda(challenge, state, 3)
+                            val state = first as L.c0_2<Any?>
+                            onOpen = SetValueActions(challenge, state, 3)
                             composer.a0(onOpen)
                         }
                         val onOpenClick = onOpen as () -> Unit
@@ -340,11 +340,11 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                             D.m_2.o(columnHash, composer, columnHash, setHash)
                         }
                         L.d_2.Q(composer, columnMaterialized, setModifier)
-                        f2.b(challenge.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        f2.b(challenge.nom, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 (composer.k(typographyLocal) as P2).j, composer, 0, 0, 65534)
-                        val prefix = if (challenge.isQuitting()) "J'arr\u00eate \u00b7 depuis le " else "Chaque jour \u00b7 depuis le "
-                        val formatter: DateTimeFormatter = CommonUi.dateFormatter
-                        val since = prefix + challenge.startDate.format(formatter)
+                        val prefix = if (challenge.isArret()) "J'arr\u00eate \u00b7 depuis le " else "Chaque jour \u00b7 depuis le "
+                        val formatter: DateTimeFormatter = dateFormatter
+                        val since = prefix + challenge.debut.format(formatter)
                         val sinceStyle = (composer.k(typographyLocal) as P2).l
                         f2.b(since, null, AppTheme.colors(composer).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 sinceStyle, composer, 0, 0, 65530)
@@ -355,17 +355,17 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.p(false)
                     composer.Q(1234706059)
                     if (!challenges.isEmpty()) {
-                        TrackerUi.RowDivider(0, composer)
+                        CravingScreens.Divider(0, composer)
                     }
                     var onAdd = D.m_2.d(composer, false, 1234708861)
                     if (onAdd === empty) {
-                        val state = third as L.c0_2
-                        onAdd = RowClickLambda(state, 9)
+                        val state = third as L.c0_2<Any?>
+                        onAdd = ResetActions(state, 9)
                         composer.a0(onAdd)
                     }
                     val onAddClick = onAdd as () -> Unit
                     composer.p(false)
-                    TrackerUi.SettingRow("+ Ajouter un d\u00e9fi", null, null, onAddClick, composer, 3510)
+                    CravingScreens.ActionRow("+ Ajouter un d\u00e9fi", null, null, onAddClick, composer, 3510)
                 }
             }
             8 -> {
@@ -373,42 +373,42 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val morning: LocalTime = TrackerUi.readTime("r:heure_matin", "08:00")
+                    val morning: LocalTime = CravingScreens.readTime("r:heure_matin", "08:00")
                     val formatter = first as DateTimeFormatter
                     val morningText = morning.format(formatter)
                     composer.Q(1234752034)
                     var onMorning = composer.G()
-                    val state = third as L.c0_2
+                    val state = third as L.c0_2<Any?>
                     if (onMorning === empty) {
-                        onMorning = RowClickLambda(state, 11)
+                        onMorning = ResetActions(state, 11)
                         composer.a0(onMorning)
                     }
                     val onMorningClick = onMorning as () -> Unit
                     composer.p(false)
-                    TrackerUi.SettingRow("Le matin", "mot du jour", morningText, onMorningClick, composer, 3126)
-                    TrackerUi.RowDivider(0, composer)
-                    val eveningText = TrackerUi.readTime("r:heure_soir", "21:00").format(formatter)
+                    CravingScreens.ActionRow("Le matin", "mot du jour", morningText, onMorningClick, composer, 3126)
+                    CravingScreens.Divider(0, composer)
+                    val eveningText = CravingScreens.readTime("r:heure_soir", "21:00").format(formatter)
                     composer.Q(1234756545)
                     var onEvening = composer.G()
                     if (onEvening === empty) {
-                        onEvening = RowClickLambda(state, 12)
+                        onEvening = ResetActions(state, 12)
                         composer.a0(onEvening)
                     }
                     val onEveningClick = onEvening as () -> Unit
                     composer.p(false)
-                    TrackerUi.SettingRow("Le soir", "d\u00e9fis pas encore coch\u00e9s", eveningText, onEveningClick, composer, 3126)
-                    TrackerUi.RowDivider(0, composer)
+                    CravingScreens.ActionRow("Le soir", "d\u00e9fis pas encore coch\u00e9s", eveningText, onEveningClick, composer, 3126)
+                    CravingScreens.Divider(0, composer)
                     composer.Q(1234760139)
                     val context = second as Context
                     val contextChanged = composer.h(context)
                     var onTest = composer.G()
                     if (contextChanged || onTest === empty) {
-                        onTest = ContextLambda(context, 2)
+                        onTest = AppActions(context, 2)
                         composer.a0(onTest)
                     }
                     val onTestClick = onTest as () -> Unit
                     composer.p(false)
-                    TrackerUi.SettingRow("Tester les notifications", null, null, onTestClick, composer, 438)
+                    CravingScreens.ActionRow("Tester les notifications", null, null, onTestClick, composer, 438)
                 }
             }
             9 -> {
@@ -423,13 +423,13 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val changed = scopeChanged or composer.h(context)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        val state = third as L.c0_2
-                        onConfirm = ConfirmLambda(scope, state, context, 5)
+                        val state = third as L.c0_2<Any?>
+                        onConfirm = ActionLambda2(scope, state, context, 5)
                         composer.a0(onConfirm)
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.p(false)
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, SettingsLabels.confirm, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, LambdaCacheC.lambdaC6, composer, 805306368, 510)
                 }
             }
             else -> {
@@ -439,7 +439,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                 } else {
                     val typography: P2 = AppTheme.typography
                     val content = third as T.a_2
-                    val palette = second as AppPalette
+                    val palette = second as Palette
                     val themedContent = T.f_2.b(312107406, ContentLambda(palette, 10, content), composer)
                     I.s1_2.a(first as I.I_2, null, typography, themedContent, composer, 3456)
                 }

@@ -14,7 +14,7 @@ class UiCallbacks(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                DefiStore.saveDefi((payload as Challenge2).copy(date = value as LocalDate))
+                DefiStore.saveDefi((payload as Challenge).copy(date = value as LocalDate))
                 return Unit
             }
             1 -> {
@@ -25,7 +25,7 @@ class UiCallbacks(
             }
             2 -> {
                 val result = ThemeModePrefs.themeModeState
-                val mode = ThemeModePrefs.ThemeMode.entries[value as Int]
+                val mode = ThemeMode.entries[value as Int]
                 result.value = mode
                 (payload as Context)
                     .getSharedPreferences("apparence", Context.MODE_PRIVATE)

@@ -18,14 +18,14 @@ class ValueCallback(
         when (kind) {
             0 -> {
                 val time = p1 as LocalTime
-                CapStore.storeValue(time.format(formatter as DateTimeFormatter), text as String)
-                scheduleReminders(context as Context)
+                DataCache.storeValue(time.format(formatter as DateTimeFormatter), text as String)
+                CravingScreens.scheduleReminders(context as Context)
             }
             else -> {
                 val b = p1 as Boolean
                 (formatter as MutableState<Boolean>).value = b
                 if (!b) {
-                    (context as MutableState<List<Any?>>).value = (text as List<Challenge2>).map { it.id }
+                    (context as MutableState<List<Any?>>).value = (text as List<Challenge>).map { it.id }
                 }
             }
         }

@@ -6,7 +6,7 @@ object WelcomeState {
     val welcomeDone: L.j0_2 = L.d_2.J(true, L.W_2.j)
 
     fun setWelcomeDone(ctx: Context, value: Boolean) {
-        welcomeDone.setValue(value)
+        welcomeDone.value = value
         val edit = ctx.getSharedPreferences("appli", 0).edit()
         val putBoolean = edit.putBoolean("bienvenue_finie", value)
         putBoolean.apply()

@@ -62,12 +62,12 @@ class WhySectionContent(
                     I.p1_2.a(favorite, null, androidx.compose.foundation.layout.c_2.i(modifier, 16f), accent,
                             composer, 432, 0)
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8f))
-                    SharedUi.SectionTitle("Mon pourquoi", 0L, null, composer, 6, 6)
+                    DateFormats.textRow("Mon pourquoi", 0L, null, composer, 6, 6)
                     composer.p(true)
                     val str = text
                     if (str.isBlank()) {
                         composer.Q(-1460476449)
-                        SharedUi.HintText("\u00c9cris pourquoi tu fais \u00e7a. Tu le reliras dans les moments durs.",
+                        DateFormats.textBlock("\u00c9cris pourquoi tu fais \u00e7a. Tu le reliras dans les moments durs.",
                                 0L, null, composer, 6, 6)
                         composer.p(false)
                     } else {
@@ -84,7 +84,7 @@ class WhySectionContent(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    SharedUi.SectionTitle("Astuce", 0L, null, composer, 6, 6)
+                    DateFormats.textRow("Astuce", 0L, null, composer, 6, 6)
                     val style = (composer.k(Q2.a) as P2).j
                     f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65534)
@@ -96,7 +96,7 @@ class WhySectionContent(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    SharedUi.SectionTitle("Ton pourquoi", AppTheme.colors(composer).accent, null, composer, 6, 4)
+                    DateFormats.textRow("Ton pourquoi", AppTheme.colors(composer).accent, null, composer, 6, 4)
                     val style = (composer.k(Q2.a) as P2).j
                     f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65534)

@@ -3,8 +3,8 @@ package app.widget.theme
 import android.content.Context
 import android.os.Build
 import android.widget.RemoteViews
-import app.Challenge
-import app.ui.Challenge2
+import app.ui.Challenge
+import app.ui.ChallengeStats.DoneResult
 import app.ui.CravingScreens
 import app.ui.ThemeMode
 import java.nio.ByteBuffer
@@ -42,7 +42,7 @@ class WidgetThemeTinter {
 
     fun applyIndexedColor(
         views: RemoteViews,
-        viewId: Int, icon: Challenge2,
+        viewId: Int, icon: Challenge,
     ) {
         val colors = CravingScreens.attrIds2[mode]
         val colorCount = CravingScreens.attrIds2[0].size
@@ -67,7 +67,7 @@ class WidgetThemeTinter {
 
     }
 
-    fun pickColor(icon: Challenge): Int {
+    fun pickColor(icon: DoneResult): Int {
         val colors = if (icon.active) CravingScreens.colorIds else CravingScreens.darkColorIds
         val index = CravingScreens.attrIds2[0].size
         return colors[mode][icon.challenge.colorIndex.mod(index)]
