@@ -3,7 +3,7 @@ package app.ui
 import I.P2
 import I.Q2
 import I.f2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import java.util.ArrayList
 
@@ -165,7 +165,7 @@ class MeasureScreenContent(
                             I.O1_2.c(null, 0f, AppTheme.colors(composer).divider, composer, 0, 3)
                         }
                         composer.p(false)
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                         composer.Q(-276567755)
                         val changedItem = composer.h(measurement)
                         var onClick = composer.G()

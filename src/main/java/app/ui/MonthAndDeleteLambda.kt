@@ -4,14 +4,12 @@ import I.f2
 import java.time.LocalDate
 import java.time.YearMonth
 
-class MonthAndDeleteLambda private constructor(
+class MonthAndDeleteLambda(
     val kind: Int,
     val monthState: L.c0_2<*>,
-    val entryDateState: L.j0_2<*>
+    val entryDateState: L.j0_2
 ) : (Any?, Any?) -> Unit {
-    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2<*>) : this(0, monthState, entryDateState)
-
-    constructor(entryDateState: L.j0_2<*>, monthState: L.c0_2<*>) : this(1, monthState, entryDateState)
+    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2) : this(0, monthState, entryDateState)
 
     override fun invoke(any: Any?, any2: Any?) {
         when (this.kind) {

@@ -5,7 +5,7 @@ import I.P2
 import I.Q2
 import I.f2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -258,7 +258,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                             TrackerUi.RowDivider(0, composer)
                         }
                         composer.p(false)
-                        val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                         composer.Q(-342542759)
                         val challengeChanged = composer.h(challenge)
                         var onOpen = composer.G()
