@@ -24,7 +24,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             1 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Oui, j'ai craqué", null, AppTheme.colors(composer).danger, 0L, null, null, null,
+                        "Oui, j'ai craqué", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -33,7 +33,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             2 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Non", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null, null,
+                        "Non", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -42,7 +42,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             3 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "OK", null, AppTheme.colors(composer).primary, 0L, null, null, null, 0L, null, null,
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -51,7 +51,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             4 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Enregistrer", null, AppTheme.colors(composer).primary, 0L, null, null, null, 0L,
+                        "Enregistrer", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -60,7 +60,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             5 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -69,7 +69,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             6 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Supprimer", null, AppTheme.colors(composer).danger, 0L, null, null, null, 0L, null,
+                        "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -78,7 +78,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             7 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -87,7 +87,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             8 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "OK", null, AppTheme.colors(composer).primary, 0L, null, null, null, 0L, null, null,
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -96,7 +96,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             9 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "OK", null, AppTheme.colors(composer).primary, 0L, null, null, null, 0L, null, null,
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -105,7 +105,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             10 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -114,7 +114,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             11 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "OK", null, AppTheme.colors(composer).primary, 0L, null, null, null, 0L, null, null,
+                        "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -123,7 +123,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             12 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -132,7 +132,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             13 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Enregistrer", null, AppTheme.colors(composer).accent, 0L, null, null, null, 0L,
+                        "Enregistrer", null, AppTheme.currentColorScheme(composer).accent, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -141,7 +141,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             14 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -150,7 +150,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             15 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -159,7 +159,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             16 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Supprimer", null, AppTheme.colors(composer).danger, 0L, null, null, null, 0L, null,
+                        "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -168,7 +168,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             17 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -177,7 +177,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             18 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Se déconnecter", null, AppTheme.colors(composer).danger, 0L, null, null, null, 0L,
+                        "Se déconnecter", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -186,7 +186,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             19 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -195,7 +195,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             20 -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Tout supprimer", null, AppTheme.colors(composer).danger, 0L, null, null, null, 0L,
+                        "Tout supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
@@ -204,7 +204,7 @@ class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
             else -> {
                 if (changed and 0x11 != 16 || !composer.x()) {
                     f2.b(
-                        "Annuler", null, AppTheme.colors(composer).muted, 0L, null, null, null, 0L, null,
+                        "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
                 } else composer.L()
