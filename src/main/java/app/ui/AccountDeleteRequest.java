@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class AccountDeleteRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
     public Object scope;
     public final Context context;
 

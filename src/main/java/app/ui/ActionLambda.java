@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements v2.a_2 {
     public final int tag;
     public final kotlin.jvm.functions.Function0 actionCallback;
     public final androidx.compose.runtime.MutableState state;

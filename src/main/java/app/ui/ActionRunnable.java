@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements v2.a_2 {
     public final int kind;
     public final int index;
     public final Object target;

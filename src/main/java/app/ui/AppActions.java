@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-public final class AppActions implements kotlin.jvm.functions.Function0 {
+public final class AppActions implements v2.a_2 {
     public final int kind;
     public final Context context;
 

@@ -38,6 +38,8 @@ object AppTheme {
 
     @JvmStatic fun colors(composer: L.p_2): Palette = composer.k(LocalPalette) as Palette
 
+    @JvmStatic fun currentColorScheme(composer: L.p_2) = colors(composer)
+
     @JvmStatic fun isDarkTheme(composer: L.p_2): Boolean = when (ThemeModePrefs.themeModeState.value) {
         ThemeMode.AUTO -> (composer.k(LocalConfiguration) as Configuration).uiMode and
             Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES

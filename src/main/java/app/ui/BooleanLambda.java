@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanLambda implements v2.e_2 {
     public final String label;
     public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.Modifier params;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BooleanSetter implements kotlin.jvm.functions.Function1 {
+public final class BooleanSetter implements v2.c_2 {
     public final int kind;
     public Object target;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ComposeRunner implements kotlin.jvm.functions.Function2 {
+public final class ComposeRunner implements v2.e_2 {
     public final int kind;
     public final Challenge data;
     public final kotlin.jvm.functions.Function0 action;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
+public final class ConditionalInvoke implements v2.a_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
     public final L.g0_2 counter;

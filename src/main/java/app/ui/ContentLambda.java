@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements v2.e_2 {
     public final androidx.compose.ui.Modifier params;
     public final long longValue;
     public final kotlin.jvm.functions.Function0 actionCallback;

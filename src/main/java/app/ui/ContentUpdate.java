@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
+public final class ContentUpdate implements v2.e_2 {
     public final Challenge data;
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 action;

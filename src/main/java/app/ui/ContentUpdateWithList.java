@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ContentUpdateWithList implements kotlin.jvm.functions.Function2 {
+public final class ContentUpdateWithList implements v2.e_2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CounterStep implements kotlin.jvm.functions.Function0 {
+public final class CounterStep implements v2.a_2 {
     public final int kind;
     public final L.g0_2 counter;
 

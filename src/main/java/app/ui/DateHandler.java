@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateHandler implements kotlin.jvm.functions.Function2 {
+public final class DateHandler implements v2.e_2 {
     public final ChallengeStats.DoneResult source;
     public final LocalDate date;
     public final long amount;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DateRangeLambda implements kotlin.jvm.functions.Function2 {
+public final class DateRangeLambda implements v2.e_2 {
     public final int integer1;
     public final T.a_2 funcObj1;
     public final int integer2;

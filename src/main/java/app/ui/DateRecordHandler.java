@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateRecordHandler implements kotlin.jvm.functions.Function2 {
+public final class DateRecordHandler implements v2.e_2 {
     public final LocalDate start;
     public final LocalDate end;
     public final Challenge item;

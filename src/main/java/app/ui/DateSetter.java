@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateSetter implements kotlin.jvm.functions.Function0 {
+public final class DateSetter implements v2.a_2 {
     public final int kind;
     public final Measurement m;
     public final androidx.compose.runtime.MutableState state;

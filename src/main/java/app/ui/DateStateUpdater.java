@@ -3,7 +3,7 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class DateStateUpdater implements kotlin.jvm.functions.Function0 {
+public final class DateStateUpdater implements v2.a_2 {
     public final int kind;
     public final LocalDate date;
     public final androidx.compose.runtime.MutableState state;

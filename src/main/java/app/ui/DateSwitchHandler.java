@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateSwitchHandler implements kotlin.jvm.functions.Function2 {
+public final class DateSwitchHandler implements v2.e_2 {
     public final int kind;
     public final LocalDate date;
     public final kotlin.jvm.functions.Function0 callback;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FloatAnimationLambda implements kotlin.jvm.functions.Function2 {
+public final class FloatAnimationLambda implements v2.e_2 {
     public final float float1;
     public final long long1;
     public final long long2;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FontLambda implements kotlin.jvm.functions.Function2 {
+public final class FontLambda implements v2.e_2 {
     public final androidx.compose.ui.graphics.vector.ImageVector textSpec;
     public final long longA;
     public final long longB;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IntLambda implements kotlin.jvm.functions.Function2 {
+public final class IntLambda implements v2.e_2 {
     public final int kind;
     public final int maskedInt;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LaunchAction implements kotlin.jvm.functions.Function0 {
+public final class LaunchAction implements v2.a_2 {
     public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
     public final m.d_2 session;

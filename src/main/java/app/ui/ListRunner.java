@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ListRunner implements kotlin.jvm.functions.Function2 {
+public final class ListRunner implements v2.e_2 {
     public final int id;
     public final int kind;
     public final ArrayList items;

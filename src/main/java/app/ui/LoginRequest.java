@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class LoginRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoginRequest extends o2.i_2 implements v2.e_2 {
     public final String idToken;
 
     public LoginRequest(String str, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public final class LogoutRequest extends o2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
     public Object scope;
     public final String token;
 

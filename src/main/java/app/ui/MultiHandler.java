@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class MultiHandler implements kotlin.jvm.functions.Function2 {
+public final class MultiHandler implements v2.e_2 {
     public final int kind;
     public final int flags;
     public final Object first;

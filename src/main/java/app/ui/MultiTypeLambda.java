@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-public final class MultiTypeLambda implements kotlin.jvm.functions.Function2 {
+public final class MultiTypeLambda implements v2.e_2 {
     public final int tag;
     public final Object field1;
     public final Serializable field2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class NavActions implements kotlin.jvm.functions.Function0 {
+public final class NavActions implements v2.a_2 {
     public final int kind;
     public final Object target;
 

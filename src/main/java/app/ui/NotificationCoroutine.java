@@ -2,7 +2,7 @@ package app.ui;
 
 import com.mathiaswandel.cap.MainActivity;
 
-public final class NotificationCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
     public final boolean enabled;
     public final MainActivity activity;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class OffsetCalculator implements kotlin.jvm.functions.Function1 {
+public final class OffsetCalculator implements v2.c_2 {
     public final int operation;
     public final int factor;
 

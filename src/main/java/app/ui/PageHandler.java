@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PageHandler implements kotlin.jvm.functions.Function2 {
+public final class PageHandler implements v2.e_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class ParamRunner implements kotlin.jvm.functions.Function2 {
+public final class ParamRunner implements v2.e_2 {
     public final int kind;
     public final int changedBits;
     public final int clickArg;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PressHandler implements kotlin.jvm.functions.Function2 {
+public final class PressHandler implements v2.e_2 {
     public final int mode;
     public final String label;
     public final String tag;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PrimaryHandler implements kotlin.jvm.functions.Function2 {
+public final class PrimaryHandler implements v2.e_2 {
     public final int kind;
     public final boolean enabled;
     public final int flags;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RangeRunner implements kotlin.jvm.functions.Function2 {
+public final class RangeRunner implements v2.e_2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final boolean flag;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RecordHandler implements kotlin.jvm.functions.Function2 {
+public final class RecordHandler implements v2.e_2 {
     public final androidx.compose.ui.Modifier repository;
     public final String title;
     public final String note;

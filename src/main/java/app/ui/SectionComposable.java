@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SectionComposable implements kotlin.jvm.functions.Function2 {
+public final class SectionComposable implements v2.e_2 {
     public final String title;
     public final Challenge item;
     public final kotlin.jvm.functions.Function0 callback;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SetValueActions implements kotlin.jvm.functions.Function0 {
+public final class SetValueActions implements v2.a_2 {
     public final int kind;
     public final Challenge value;
     public final androidx.compose.runtime.MutableState state;

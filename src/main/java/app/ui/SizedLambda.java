@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SizedLambda implements kotlin.jvm.functions.Function2 {
+public final class SizedLambda implements v2.e_2 {
     public final int tag;
     public final int integerVal;
     public final Object textData;

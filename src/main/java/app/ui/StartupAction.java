@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class StartupAction implements kotlin.jvm.functions.Function0 {
+public final class StartupAction implements v2.a_2 {
     public final int kind;
 
     public StartupAction(int i) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.YearMonth;
 
-public final class StateResetAction implements kotlin.jvm.functions.Function0 {
+public final class StateResetAction implements v2.a_2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

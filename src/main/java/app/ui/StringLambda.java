@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StringLambda implements kotlin.jvm.functions.Function2 {
+public final class StringLambda implements v2.e_2 {
     public final String inputString;
     public final kotlin.jvm.functions.Function0 action;
     public final long param3;

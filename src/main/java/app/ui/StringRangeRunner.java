@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StringRangeRunner implements kotlin.jvm.functions.Function2 {
+public final class StringRangeRunner implements v2.e_2 {
     public final int changedBits;
     public final String label;
     public final long start;

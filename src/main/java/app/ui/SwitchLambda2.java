@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
+public final class SwitchLambda2 implements v2.e_2 {
     public final int tag;
     public final kotlin.jvm.functions.Function0 action;
 

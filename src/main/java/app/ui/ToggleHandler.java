@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ToggleHandler implements kotlin.jvm.functions.Function2 {
+public final class ToggleHandler implements v2.e_2 {
     public final String name;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 callback;

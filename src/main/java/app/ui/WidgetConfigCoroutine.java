@@ -2,7 +2,7 @@ package app.ui;
 
 import com.mathiaswandel.cap.WidgetConfig;
 
-public final class WidgetConfigCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2 {
+public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
     public final boolean enabled;
     public final WidgetConfig config;
 

@@ -6,7 +6,7 @@ import com.mathiaswandel.cap.WidgetConfig;
 
 import java.util.ArrayList;
 
-public final class WidgetContent implements kotlin.jvm.functions.Function2 {
+public final class WidgetContent implements v2.e_2 {
     public final int kind;
     public final WidgetConfig config;
     public final WidgetLayout layout;
