@@ -11,7 +11,6 @@ import material.Sheets;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState2;
 
 public final class DialogContent implements Function2 {
     public final int kind;
@@ -65,7 +64,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnding();
                 } else {
-                    AlertDialog.show$default(((UserProfile) ((MutableState2) this.payload).getValue()) != null ? "Supprimer ton compte ?" : "Effacer tes données ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer4.consume(DialogKeys.colorScheme)).containerColor, composer4, 0, 0, 65534);
+                    AlertDialog.show$default(((UserProfile) ((androidx.compose.runtime.State) this.payload).getValue()) != null ? "Supprimer ton compte ?" : "Effacer tes données ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer4.consume(DialogKeys.colorScheme)).containerColor, composer4, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

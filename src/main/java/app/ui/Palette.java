@@ -73,13 +73,13 @@ public final class Palette {
     /** Première couleur du duo d'accent d'indice `index`, pris modulo le nombre de duos. */
     public final long primaryAt(int index) {
         List<ColorPair> list = this.accents;
-        return ((Color) (list.get(Math.floorMod(index, list.size()))).primary).value;
+        return Color.valueOf(((kotlin.Pair) ((List) list).get(Math.floorMod(index, list.size()))).getFirst());
     }
 
     /** Seconde couleur du duo d'accent d'indice `index`, pris modulo le nombre de duos. */
     public final long secondaryAt(int index) {
         List<ColorPair> list = this.accents;
-        return ((Color) (list.get(Math.floorMod(index, list.size()))).secondary).value;
+        return Color.valueOf(((kotlin.Pair) ((List) list).get(Math.floorMod(index, list.size()))).getSecond());
     }
 
     @Override

@@ -1,0 +1,30 @@
+// Adapter: androidx.compose.material3.OutlinedTextField (String overload) under its minified name (R8 named it between MaterialThemeKt and SelectableDates, i.e. OutlinedTextFieldKt, not TextFieldKt).
+package I;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class F1_2 {
+    private F1_2() {}
+
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
+            TextFieldColors colors, L.p_2 composer, int changed, int changed1, int changed2, int mask) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
+                composer.real, changed, changed1, changed2, mask);
+    }
+}
