@@ -48,7 +48,10 @@ class p_2(real: Composer) : runtime.Composer(real) {
      * composable lambda: the composer argument, always second to last, is wrapped on the way in.
      */
     data class Wrapped(val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?,
-        (Any?, Any?, Composer, Int) -> Any? {
+        (Any?, Any?, Composer, Int) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+        /** The block's own arity, so that Kotlin's checked casts to Function3/4 accept the wrapper. */
+        override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
+
         @Suppress("UNCHECKED_CAST")
         override fun invoke(c: Composer, changed: Int): Any? =
             (block as (Any?, Any?) -> Any?)(p_2(c), changed)

@@ -61,8 +61,9 @@ object AppTheme {
     private fun packed(argb: Long) = Color(argb).value.toLong()
 
     /** The six accent duos (strong, soft) a challenge's colour index picks from. */
+    @Suppress("UNCHECKED_CAST")
     private fun accents(vararg argb: Long) =
-        argb.toList().chunked(2).map { (strong, soft) -> base.ColorPair(graphics.Color(packed(strong)), graphics.Color(packed(soft))) }
+        argb.toList().chunked(2).map { (strong, soft) -> Color(strong) to Color(soft) } as List<base.ColorPair>
 }
 
 /** The theme mode chosen in the settings, saved in prefs "apparence"/"mode" and loaded at start. */
