@@ -40,7 +40,7 @@ fun CalendarGridContent(
         }
     }
     val month = yearMonthState.value
-    val transitionSpec = remember { SwitchLambda(5) as AnimatedContentTransitionScope<YearMonth>.() -> ContentTransform }
+    val transitionSpec: AnimatedContentTransitionScope<YearMonth>.() -> ContentTransform = remember { { SwitchLambda(5)(l.n_2(this)) as ContentTransform } }
     AnimatedContent(
         targetState = month,
         transitionSpec = transitionSpec,

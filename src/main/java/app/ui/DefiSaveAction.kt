@@ -21,7 +21,7 @@ class DefiSaveAction(
             val description = (this.descriptionState.value as String).trim()
             val date = this.dateState.value as LocalDate
 
-            DefiStore.add(type, title, description, date)
+            DefiStore.saveDefi(DefiStore.add(type, title, description, date).copy(revision = this.revisionState.h()))
         } else {
             val lowerCase = title.lowercase(Locale.ROOT)
 

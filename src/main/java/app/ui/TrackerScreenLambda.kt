@@ -187,7 +187,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.Q(1771664516)
                     val dialogState = first as I.c1_2
                     val stateChanged = composer.f(dialogState)
-                    val onResult = second as v2.c_2
+                    val onResult = second as Function1<*, *>
                     val resultChanged = stateChanged or composer.f(onResult)
                     val onDone = third as () -> Unit
                     val changed = resultChanged or composer.f(onDone)
