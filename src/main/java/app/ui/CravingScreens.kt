@@ -30,8 +30,9 @@ object CravingScreens {
     @JvmStatic fun HomeFrame(changed: Int, composer: L.p_2) =
         composer.restart(-1521430372, IntLambda(changed, 7)) { HomeFrameContent() }
 
-    @JvmStatic fun Frame(content: lambdas.ComposableLambda, composer: L.p_2, changed: Int) =
-        composer.restart(1064587317, StyledTextContent(changed, 0, content)) { PageFrame(content) }
+    /** Its restart lambda (StyledTextContent, Java) hands the composer as runtime.Composer. */
+    @JvmStatic fun Frame(content: lambdas.ComposableLambda, composer: runtime.Composer, changed: Int) =
+        L.p_2(composer.real).restart(1064587317, StyledTextContent(changed, 0, content)) { PageFrame(content) }
 
     // Home tab
     @JvmStatic fun HomeContent(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit, composer: L.p_2, changed: Int) =
@@ -113,8 +114,8 @@ object CravingScreens {
     @JvmStatic fun OptionButton(text: String, selected: Boolean, onClick: () -> Unit, composer: L.p_2, changed: Int) =
         composer.restart(-1990398466, ToggleHandler(text, selected, onClick, changed)) { ChoiceChip(text, selected, onClick) }
 
-    @JvmStatic fun SectionTitle(text: String, composer: L.p_2, changed: Int) =
-        composer.restart(-1143216779, StyledTextContent(changed, 1, text)) { SectionTitle(text) }
+    @JvmStatic fun SectionTitle(text: String, composer: runtime.Composer, changed: Int) =
+        L.p_2(composer.real).restart(-1143216779, StyledTextContent(changed, 1, text)) { SectionTitle(text) }
 
     @JvmStatic fun ShowHeader(title: String, subtitle: String, level: Int, composer: L.p_2, changed: Int) =
         composer.restart(-146407306, ParamRunner(level, changed, 0, title, subtitle)) { ScreenHeader(title, subtitle, level) }
