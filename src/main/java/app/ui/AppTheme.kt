@@ -40,16 +40,17 @@ object AppTheme {
 
     @JvmStatic fun currentColorScheme(composer: L.p_2) = colors(composer)
 
-    @JvmStatic fun isDarkTheme(composer: L.p_2): Boolean = when (ThemeModePrefs.themeModeState.value) {
-        ThemeMode.AUTO -> (composer.k(LocalConfiguration) as Configuration).uiMode and
+    /** DialogContent (Java) hands the composer as runtime.Composer, WidgetContent as L.p_2. */
+    @JvmStatic fun isDarkTheme(composer: runtime.Composer): Boolean = when (ThemeModePrefs.themeModeState.value) {
+        ThemeMode.AUTO -> (composer.consume(LocalConfiguration) as Configuration).uiMode and
             Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         ThemeMode.CLAIR -> false
         ThemeMode.SOMBRE -> true
     }
 
     /** Material theme and palette (dark or light) around [content]. */
-    @JvmStatic fun ThemedContent(changed: Int, composer: L.p_2, content: T.a_2, dark: Boolean) =
-        composer.restart(-1791243412, PrimaryHandler(dark, content, changed)) {
+    @JvmStatic fun ThemedContent(changed: Int, composer: runtime.Composer, content: T.a_2, dark: Boolean) =
+        L.p_2(composer.real).restart(-1791243412, PrimaryHandler(dark, content, changed)) {
             val palette = if (dark) darkScheme else lightScheme
             val scheme = if (dark) darkColorScheme(primary = colorOf(palette.beer), background = colorOf(palette.background),
                 surface = colorOf(palette.surface), onSurface = colorOf(palette.text))

@@ -30,7 +30,7 @@ public final class ContentLambda implements v2.e_2 {
     public Object invoke(Object arg1, Object arg2) {
         L.p_2 composer = (L.p_2) arg1;
         if (this.palette != null) {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), this.composable, composer.real, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.composable, composer.real, 0);
             return h2.l_2.a;
         }
         ((Number) arg2).intValue();
