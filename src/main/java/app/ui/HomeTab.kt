@@ -50,6 +50,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import java.time.LocalDate
 import kotlin.random.Random
 
@@ -94,7 +95,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             val newVersion = CloudSync.syncError.value
             if (newVersion != null) {
                 val context = LocalContext.current
-                HomeCard { MeasureScreenContent2(newVersion, 0, context)(this) }
+                HomeTabCard { MeasureScreenContent2(newVersion, 0, context)(this) }
             }
             TrackerScreenLambda(milestone, defis, todayState, 0).invoke(L.p_2(currentComposer), 0)
 
@@ -148,7 +149,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
 
 /** A rounded card of the home tab; clickable when [onClick] is given. */
 @Composable
-internal fun HomeCard(
+internal fun HomeTabCard(
     modifier: Modifier = Modifier,
     color: Color = appColors().surface,
     onClick: (() -> Unit)? = null,
@@ -167,7 +168,7 @@ internal fun HomeCard(
 @Composable
 fun MessageCard(text: String, isMilestone: Boolean) {
     val colors = appColors()
-    HomeCard(color = if (isMilestone) colors.accent.copy(alpha = 0.16f) else colors.surface) {
+    HomeTabCard(color = if (isMilestone) colors.accent.copy(alpha = 0.16f) else colors.surface) {
         Text(
             if (isMilestone) "Nouveau cap 🎉" else "Le mot du jour",
             color = colors.accent,
@@ -184,7 +185,7 @@ fun QuitCard(streak: StreakResult, onCraving: () -> Unit, onUndo: () -> Unit) {
     val colors = appColors()
     val next = ChallengeStats.nextDurationStep(streak.courant)
     var helping by remember { mutableStateOf(false) }
-    HomeCard {
+    HomeTabCard {
         RecordCardContent(
             next, streak, defi, colors.primaryAt(defi.couleur), streak.courant.toFloat() / next,
             colors.secondaryAt(defi.couleur), onCraving, onUndo,
@@ -198,7 +199,7 @@ fun QuitCard(streak: StreakResult, onCraving: () -> Unit, onUndo: () -> Unit) {
         )
     }
     if (helping) {
-        Dialog(onDismissRequest = { helping = false }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        Dialog(onDismissRequest = { helping = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             CravingHelp(defi) { helping = false }
         }
     }
@@ -252,7 +253,7 @@ fun HabitCard(day: ChallengeStats.DoneResult, today: LocalDate) {
     val haptics = LocalHapticFeedback.current
     val onTick = remember(haptics) { m0.a_2(haptics) }
     val context = LocalContext.current
-    HomeCard {
+    HomeTabCard {
         StreakCard(day, today, tint, day.defi, onTick, context).invoke(this, L.p_2(currentComposer), 0)
     }
 }
@@ -326,7 +327,7 @@ fun WeekStrip(day: ChallengeStats.DoneResult, today: LocalDate, tint: Color) {
 /** A card listing [items] (the latest measures on the home tab); the card opens, the link adds. */
 @Composable
 fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
-    HomeCard(onClick = onClick) {
+    HomeTabCard(onClick = onClick) {
         CardTitle("Tour de ventre et poids")
         if (items.isEmpty()) HintText("Pas encore de mesure.")
         for (item in items) {

@@ -17,7 +17,7 @@ public final class LaunchAction implements v2.a_2 {
     public final Object invoke() {
         m.d_2 animatable = this.session;
         boolean z = this.flag;
-        AnimateDismiss dismiss = new AnimateDismiss(z, animatable);
+        AnimateDismiss dismiss = new AnimateDismiss(z, animatable.real);
         E2.x_2.q(this.scope, null, 0, dismiss, 3);
         this.action.invoke();
         return h2.l_2.a;
