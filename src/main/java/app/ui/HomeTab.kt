@@ -45,6 +45,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -128,6 +130,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             dismissButton = { GoalScreenLambda(slipDialog, 2).invoke(L.p_2(currentComposer), 0) },
             title = { ColorStyles.crackedTodayStyle.invoke(L.p_2(currentComposer), 0) },
             text = { ChallengeDialogContent(slipping, 0).invoke(L.p_2(currentComposer), 0) },
+            containerColor = appColors().surface,
         )
     }
     val message = encouragement.value as String?
@@ -137,6 +140,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             confirmButton = { GoalScreenLambda(encouragement, 3).invoke(L.p_2(currentComposer), 0) },
             title = { ColorStyles.weContinueStyle.invoke(L.p_2(currentComposer), 0) },
             text = { Text(message) },
+            containerColor = appColors().surface,
         )
     }
     if (addDialog.value == true) {
@@ -279,6 +283,7 @@ fun CheckButton(done: Boolean, tint: Color, checkColor: Color, onClick: () -> Un
             .background(if (done) checkColor else Color.Transparent)
             .border(2.5.dp, checkColor, CircleShape)
             .clickable(onClick = click)
+            .semantics { contentDescription = if (done) "Décocher aujourd'hui" else "Cocher aujourd'hui" }
             .padding(13.dp),
     ) {
         Canvas(Modifier.fillMaxSize()) { CanvasIconDrawer(check, onAccent).invoke(this) }
@@ -310,7 +315,7 @@ fun WeekStrip(day: ChallengeStats.DoneResult, today: LocalDate, tint: Color) {
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
-                        if (forgiven) "J" else date.dayOfMonth.toString(),
+                        date.dayOfMonth.toString(),
                         color = when {
                             done -> colors.onAccent
                             date.isAfter(today) -> colors.textMuted
