@@ -56,7 +56,7 @@ class ActionCallback2 : () -> Any? {
             6 -> {
                 // the download link carries the current minute count
                 val url = if ((state as L.j0_2).value as String? != null) "https://downloads.example/cap/cap.apk?v=${System.currentTimeMillis() / 60000}" else "https://downloads.example/cap/"
-                val data = Uri.parse(url)
+                val data = Uri.parse(serverAddress(url))
                 val ctx = target as Context
                 ctx.startActivity(Intent("android.intent.action.VIEW", data))
             }

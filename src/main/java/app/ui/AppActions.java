@@ -21,7 +21,7 @@ public final class AppActions implements v2.a_2 {
             case 0: {
                 CloudSync sync = CloudSync.INSTANCE;
                 long v = System.currentTimeMillis() / 60_000L;
-                Uri uri = Uri.parse("https://cap-app.example/cap/cap.apk?v=" + v);
+                Uri uri = Uri.parse(ServerAddress.serverAddress("https://cap-app.example/cap/cap.apk?v=" + v));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 this.context.startActivity(intent);
                 return h2.l_2.a;
@@ -38,7 +38,7 @@ public final class AppActions implements v2.a_2 {
                 return h2.l_2.a;
             }
             case 3: {
-                Uri uri = Uri.parse("https://cap-app.example/cap/confidentialite");
+                Uri uri = Uri.parse(ServerAddress.serverAddress("https://cap-app.example/cap/confidentialite"));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 this.context.startActivity(intent);
                 return h2.l_2.a;

@@ -24,7 +24,7 @@ object CloudSync {
 
     @JvmStatic
     fun callApi(method: String, path: String, body: JSONObject?, token: String?): Pair<Int, JSONObject?> {
-        val connection = URL("https://sync.example/cap/" + path).openConnection() as HttpURLConnection
+        val connection = URL(serverAddress("https://sync.example/cap/") + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
             connection.connectTimeout = 10_000

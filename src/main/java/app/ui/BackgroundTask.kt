@@ -1,0 +1,36 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The confirmed account actions of the settings' dialogs, launched on the screen's scope (E2.x_2.q);
+ * the trailing continuation argument is R8's slot and stays unused.
+ */
+class BackgroundTask private constructor(
+    private val context: Context,
+    private val dialog: MutableState<Any?>?,
+    private val profileState: MutableState<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** "Supprimer ton compte ?" / "Effacer tes données ?" confirmed (ActionLambda2 5). */
+    constructor(context: Context, continuation: Continuation<*>?) : this(context, null, null)
+
+    /** "Se déconnecter ?" confirmed (TrackerActionLambda 2): the dialog's state and the profile state. */
+    constructor(context: Context, dialog: L.c0_2<Any?>, profileState: L.c0_2<Any?>, continuation: Continuation<*>?) :
+        this(context, dialog, profileState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (dialog == null) {
+            SessionStore.deleteError.value = null
+            if (SessionStore.token(context).isNotBlank()) SessionStore.deleteError.value = SessionStore.deleteAccount(context)
+            else DataCache.clearAll()
+        } else {
+            SessionStore.signOut(context)
+            dialog.value = false
+            profileState?.value = null
+        }
+    }
+}
