@@ -4,10 +4,15 @@ package T
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
-open class a_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
+/** [blockArity]: the arity of the project lambda, so that Kotlin's checked casts to a function type accept it. */
+open class a_2(@JvmField val lambda: ComposableLambda, private val blockArity: Int) : ComposableLambda by lambda, FunctionBase<Any?> {
     constructor(key: Int, block: Any, tracked: Boolean) :
-        this(composableLambdaInstance(key, tracked, L.p_2.Wrapped(block)))
+        this(composableLambdaInstance(key, tracked, L.p_2.Wrapped(block)), TypeIntrinsics.getFunctionArity(block))
+
+    override val arity: Int get() = blockArity
 
     operator fun invoke(composer: L.p_2, changed: Int): Any? = lambda.invoke(composer.real, changed)
 }

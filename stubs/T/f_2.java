@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class f_2 {
     public static a_2 b(int key, Object block, L.p_2 composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new L.p_2.Wrapped(block), composer.real, 0));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new L.p_2.Wrapped(block), composer.real, 0),
+                kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block));
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 
 object MainLambdas {
     /** MainActivity's content inside the theme. */
-    @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable { AppRoot() }))
+    @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable { AppRoot() }), 2)
 }
 
 /** Onboarding on the first run, then the home tabs, or a challenge's detail when one is open. */
