@@ -92,6 +92,7 @@ class PaletteColors(private val palette: Palette) {
     val danger get() = colorOf(palette.danger)
     val warning get() = colorOf(palette.warning)
     val success get() = colorOf(palette.success)
+    val belly get() = colorOf(palette.belly)
     fun primaryAt(index: Int) = colorOf(palette.primaryAt(index))
     fun secondaryAt(index: Int) = colorOf(palette.secondaryAt(index))
 }
