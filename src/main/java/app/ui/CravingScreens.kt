@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.ui.Modifier
+import com.mathiaswandel.cap.R
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.ArrayList
@@ -154,4 +155,39 @@ object CravingScreens {
         composer.restart(1493011207, ContentUpdate(defi, selected, text, onClick, changed)) { WidgetChoiceRow(defi, selected, text, onClick) }
 
     // Widget resources, one row per ThemeMode (auto, clair, sombre): see the widget issue.
+    /** Secondary text colour. */
+    @JvmField val attrIds = intArrayOf(R.color.widget_auto_text2, R.color.widget_clair_text2, R.color.widget_sombre_text2)
+
+    /** Primary text colour. */
+    @JvmField val iconIdsActive = intArrayOf(R.color.widget_auto_text, R.color.widget_clair_text, R.color.widget_sombre_text)
+
+    /** Widget background. */
+    @JvmField val iconResIds = intArrayOf(R.drawable.widget_bg_auto, R.drawable.widget_bg_clair, R.drawable.widget_bg_sombre)
+
+    /** Accent colours, one column per colour index. */
+    @JvmField val attrIds2 = arrayOf(
+        intArrayOf(R.color.widget_auto_accent0, R.color.widget_auto_accent1, R.color.widget_auto_accent2,
+            R.color.widget_auto_accent3, R.color.widget_auto_accent4, R.color.widget_auto_accent5),
+        intArrayOf(R.color.widget_clair_accent0, R.color.widget_clair_accent1, R.color.widget_clair_accent2,
+            R.color.widget_clair_accent3, R.color.widget_clair_accent4, R.color.widget_clair_accent5),
+        intArrayOf(R.color.widget_sombre_accent0, R.color.widget_sombre_accent1, R.color.widget_sombre_accent2,
+            R.color.widget_sombre_accent3, R.color.widget_sombre_accent4, R.color.widget_sombre_accent5),
+    )
+
+    /** Mark of a challenge done today: a ticked disc in its accent colour. */
+    @JvmField val colorIds = arrayOf(
+        intArrayOf(R.drawable.widget_done_auto_0, R.drawable.widget_done_auto_1, R.drawable.widget_done_auto_2,
+            R.drawable.widget_done_auto_3, R.drawable.widget_done_auto_4, R.drawable.widget_done_auto_5),
+        intArrayOf(R.drawable.widget_done_clair_0, R.drawable.widget_done_clair_1, R.drawable.widget_done_clair_2,
+            R.drawable.widget_done_clair_3, R.drawable.widget_done_clair_4, R.drawable.widget_done_clair_5),
+        intArrayOf(R.drawable.widget_done_sombre_0, R.drawable.widget_done_sombre_1, R.drawable.widget_done_sombre_2,
+            R.drawable.widget_done_sombre_3, R.drawable.widget_done_sombre_4, R.drawable.widget_done_sombre_5),
+    )
+
+    /** Mark of a challenge still to do today: an empty ring (the same for every accent). */
+    @JvmField val darkColorIds = arrayOf(
+        IntArray(6) { R.drawable.widget_todo_auto },
+        IntArray(6) { R.drawable.widget_todo_clair },
+        IntArray(6) { R.drawable.widget_todo_sombre },
+    )
 }
