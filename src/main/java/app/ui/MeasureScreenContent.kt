@@ -103,7 +103,7 @@ class MeasureScreenContent(
                             D.m_2.o(valueHash, composer, valueHash, setHash)
                         }
                         L.d_2.Q(composer, valueModifier, setModifier)
-                        val latest = formatNumber(((entries.last() as h2.f_2).f as Number).toDouble())
+                        val latest = formatNumber(((entries.last() as Pair<*, *>).second as Number).toDouble())
                         val unitLabel = unit as String
                         val latestText = latest + " " + unitLabel
                         val typography = Q2.a
@@ -112,8 +112,8 @@ class MeasureScreenContent(
                         composer.Q(315937546)
                         if (entries.size > 1) {
                             // Écart entre la première et la dernière mesure
-                            val delta = ((entries.last() as h2.f_2).f as Number).toDouble() -
-                                    ((entries.first() as h2.f_2).f as Number).toDouble()
+                            val delta = ((entries.last() as Pair<*, *>).second as Number).toDouble() -
+                                    ((entries.first() as Pair<*, *>).second as Number).toDouble()
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8f))
                             val deltaText = formatDelta(delta) + " " + unitLabel
                             val deltaStyle = (composer.k(typography) as P2).i
@@ -137,7 +137,7 @@ class MeasureScreenContent(
                     composer.p(true)
                     if (entries.size > 1) {
                         composer.Q(1931092678)
-                        val values = entries.map { ((it as h2.f_2).f as Number).toDouble() }
+                        val values = entries.map { ((it as Pair<*, *>).second as Number).toDouble() }
                         CravingScreens.ProgressBars(ArrayList(values), androidx.compose.foundation.layout.c_2.j(modifier, 84f, 40f),
                                 composer, 48)
                         composer.p(false)
