@@ -97,7 +97,8 @@ fun MeasuresTab() {
         AlertDialog(
             onDismissRequest = close,
             confirmButton = {
-                TextButton(delete) { TextStyles.deleteButtonStyle.invoke(L.p_2(currentComposer), 0) }
+                // A RowScope content: invoked with its scope (an `as @Composable RowScope.() -> Unit` cast fails the arity check)
+                TextButton(delete) { TextStyles.deleteButtonStyle.invoke(this, currentComposer, 0) }
             },
             dismissButton = { GoalScreenLambda(deleteDate, 5).invoke(L.p_2(currentComposer), 0) },
             title = { MeasureDialog(deleting, 0).invoke() },

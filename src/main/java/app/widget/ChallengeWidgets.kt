@@ -91,6 +91,8 @@ object WidgetViews {
         val tinter = WidgetThemeTinter(context, theme)
         val root = RemoteViews(context.packageName, if (layout == WidgetLayout.LISTE) R.layout.widget_list else R.layout.widget_tiles)
         tinter.setBackground(root, R.id.widget_root)
+        // A host reapplies an update onto the views it shows: clear the previous items first.
+        root.removeAllViews(R.id.widget_root)
         if (shown.isEmpty()) {
             val empty = RemoteViews(context.packageName, R.layout.widget_empty)
             tinter.applyPrimaryColors(empty, R.id.widget_empty)
@@ -101,6 +103,7 @@ object WidgetViews {
             val item = RemoteViews(context.packageName, if (layout == WidgetLayout.LISTE) R.layout.widget_row else R.layout.widget_tile)
             item.setTextViewText(R.id.widget_emoji, defi.emoji.ifBlank { defi.nom.take(1).uppercase() })
             item.setTextViewText(R.id.widget_name, capitalize(defi.nom))
+            tinter.applyPrimaryColors(item, R.id.widget_emoji)
             tinter.applyIndexedColor(item, R.id.widget_name, defi)
             val day = dayOf(defi, today)
             item.setTextViewText(R.id.widget_state, stateText(defi, day, today))
