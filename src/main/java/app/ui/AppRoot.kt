@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -30,7 +32,10 @@ fun AppRoot() {
         else -> 1
     }
     val transition = remember { SwitchLambda(9) }
-    AnimatedContent(screen, transitionSpec = { transition(this) as ContentTransform }, label = "ecran") { shown ->
-        HabitAnimatedContent(tab, context, openDefi).invoke(this, shown, L.p_2(currentComposer), 0)
+    // the text colour of the screens that draw on the bare background (onboarding, challenge detail)
+    CompositionLocalProvider(LocalContentColor provides appColors().text) {
+        AnimatedContent(screen, transitionSpec = { transition(this) as ContentTransform }, label = "ecran") { shown ->
+            HabitAnimatedContent(tab, context, openDefi).invoke(this, shown, L.p_2(currentComposer), 0)
+        }
     }
 }

@@ -157,6 +157,7 @@ fun fieldColors(composer: L.p_2): TextFieldColors {
         colors = TextFieldDefaults.colors(
             focusedContainerColor = colorOf(palette.surfaceAlt), unfocusedContainerColor = colorOf(palette.surfaceAlt),
             focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent,
+            focusedPlaceholderColor = colorOf(palette.textTertiary), unfocusedPlaceholderColor = colorOf(palette.textTertiary),
         )
     }
     return colors!!
