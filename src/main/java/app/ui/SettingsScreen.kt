@@ -16,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTimePickerState
@@ -56,7 +57,6 @@ fun SettingsTab() {
     val logout = remember { mutableStateOf<Any?>(false) }
     val deleting = remember { mutableStateOf<Any?>(false) }
     val privacy = remember { mutableStateOf<Any?>(false) }
-    val accountError = remember { mutableStateOf<Any?>(null) }
     val profileState = SessionStore.profile as MutableState<Any?>
 
     if (privacy.value == true) {
@@ -97,7 +97,8 @@ fun SettingsTab() {
 
         SectionTitle("Données")
         CardColumn {
-            val onDelete = remember { ResetActions(deleting, 13).asAction() }
+            val open = remember { ResetActions(deleting, 13).asAction() }
+            val onDelete = remember { { SessionStore.deleteError.value = null; open() } }
             if (profile != null) SettingRow("Supprimer mon compte", "Compte, défis, historique et mesures", null, onDelete)
             else SettingRow("Effacer mes données", "Défis, historique et mesures de ce téléphone", null, onDelete)
             RowDivider()
@@ -121,13 +122,16 @@ fun SettingsTab() {
             containerColor = appColors().surface,
         )
     }
+    // the deletion failed (BackgroundTask): the dialog opens again with the reason
+    val deleteError = SessionStore.deleteError.value
+    LaunchedEffect(deleteError) { if (deleteError != null) deleting.value = true }
     if (deleting.value == true) {
         AlertDialog(
             onDismissRequest = remember { ResetActions(deleting, 15).asAction() },
             confirmButton = { TrackerScreenLambda(scope, context, deleting, 9).invoke(L.p_2(currentComposer), 0) },
             dismissButton = { GoalScreenLambda(deleting, 10).invoke(L.p_2(currentComposer), 0) },
             title = { DialogContent(3, profileState).invoke(L.p_2(currentComposer), 0) },
-            text = { MonthAndDeleteLambda(1, accountError, profileState).invoke(L.p_2(currentComposer), 0) },
+            text = { MonthAndDeleteLambda(1, SessionStore.deleteError, profileState).invoke(L.p_2(currentComposer), 0) },
             containerColor = appColors().surface,
         )
     }
@@ -141,15 +145,16 @@ private fun ReminderTimeDialog(key: String, onDismiss: () -> Unit) {
     val initial = CravingScreens.readTime(key, if (key == "r:heure_matin") "08:00" else "21:00")
     val real = rememberTimePickerState(initial.hour, initial.minute, is24Hour = true)
     val picker = remember(real) { I.O2(real) }
-    val onPicked = remember(key, context) {
-        val store = ValueCallback(key, timeFormat, context, 0)
-        object : v2.c_2 { override fun invoke(time: Any?): Any? = store(time) }
-    }
+    val onPicked = remember(key, context) { ValueCallback(key, timeFormat, context, 0) }
+    // the picker's chips and dial in the app's colours (DialogContent 1 leaves them to the Material defaults)
+    val colors = appColors()
+    val scheme = MaterialTheme.colorScheme
+        .copy(primaryContainer = colors.secondaryAt(0), onPrimaryContainer = colors.text, surfaceContainerHighest = colors.surfaceAlt)
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TrackerScreenLambda(onPicked, picker, onDismiss, 5).invoke(L.p_2(currentComposer), 0) },
         dismissButton = { SwitchLambda2(onDismiss, 3).invoke(L.p_2(currentComposer), 0) },
-        text = { DialogContent(1, picker).invoke(L.p_2(currentComposer), 0) },
+        text = { MaterialTheme(scheme) { DialogContent(1, picker).invoke(L.p_2(currentComposer), 0) } },
         containerColor = appColors().surface,
     )
 }

@@ -207,7 +207,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     composer.Q(1494759933)
-                    val onResult = first as v2.c_2
+                    val onResult = first as Function1<*, *>
                     val resultChanged = composer.f(onResult)
                     val dialogState = second as O2
                     val stateChanged = resultChanged or composer.h(dialogState)
