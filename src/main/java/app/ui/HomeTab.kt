@@ -73,9 +73,9 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
     val habits = remember(version, today) {
         defis.filter { !it.isArret() }.associate { it.id to ChallengeStats.computeDoneStats(it, today) }
     }
-    // A quit challenge whose streak is on a milestone today gets its message instead of the quote.
+    // A quit challenge whose streak reaches today the milestone it was heading for gets its message instead of the quote.
     val milestone = defis.firstNotNullOfOrNull { defi ->
-        streaks[defi.id]?.takeIf { !it.relapsedToday && it.courant in ChallengeStats.durationSteps }
+        streaks[defi.id]?.takeIf { it.courant > 0 && ChallengeStats.nextDurationStep(it.courant - 1) == it.courant }
             ?.let { MessageRequest(defi, it.courant) }
     }
 
