@@ -1,6 +1,9 @@
 package com.mathiaswandel.cap
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Handler
@@ -12,6 +15,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.ui.CapTest
+import app.ui.DefiType
+import app.widget.TwoChallengesWidget
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -33,11 +39,18 @@ class StartApp {
 
     @Test fun mainActivity() = show(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java), "main")
 
-    @Test fun widgetConfig() = show(
-        Intent(ApplicationProvider.getApplicationContext(), WidgetConfig::class.java)
-            .setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1),
-        "widget-config",
-    )
+    /** A two-challenge widget just placed (its id bound to the provider, as a launcher does), with two challenges to show. */
+    @Test fun widgetConfig() {
+        CapTest.reset()
+        CapTest.defi(DefiType.HABITUDE, "gainage", "💪", daysAgo = 3)
+        CapTest.defi(DefiType.ARRET, "bière", "🍺", daysAgo = 20)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(AppWidgetManager.getInstance(context))
+            .putWidgetInfo(1, AppWidgetProviderInfo().apply { provider = ComponentName(context, TwoChallengesWidget::class.java) })
+        val intent = Intent(context, WidgetConfig::class.java)
+            .setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
+        show(intent, "widget-config")
+    }
 
     private fun show(intent: Intent, name: String) {
         val server = SyncServer().start()
