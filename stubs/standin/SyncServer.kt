@@ -121,11 +121,4 @@ class SyncServer(
         exchange.responseBody.write(bytes)
     }
 
-    companion object {
-        /** `java -cp <kotlin-stdlib>:<android-all> standin.SyncServer [port]` */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            println(SyncServer().start(args.firstOrNull()?.toInt() ?: 0).baseUrl)
-        }
-    }
 }
