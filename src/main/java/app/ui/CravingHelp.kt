@@ -103,9 +103,9 @@ fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
         }
         TextLink("Recommencer", restart, colors.textMuted)
         if (pourquoi.isNotBlank()) {
-            HomeTabCard { WhySectionContent(pourquoi, 2).invoke(this, L.p_2(currentComposer), 0) }
+            RoundedCard { WhySectionContent(pourquoi, 2).invoke(this, L.p_2(currentComposer), 0) }
         }
-        HomeTabCard { WhySectionContent(tip, 1).invoke(this, L.p_2(currentComposer), 0) }
+        RoundedCard { WhySectionContent(tip, 1).invoke(this, L.p_2(currentComposer), 0) }
         Spacer(Modifier.size(4.dp))
         PrimaryButton(if (seconds < 540) "J'ai tenu bon" else "Fermer", close, Modifier.fillMaxWidth())
     }

@@ -97,7 +97,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             val newVersion = CloudSync.syncError.value
             if (newVersion != null) {
                 val context = LocalContext.current
-                HomeTabCard { MeasureScreenContent2(newVersion, 0, context)(this) }
+                RoundedCard { MeasureScreenContent2(newVersion, 0, context)(this) }
             }
             TrackerScreenLambda(milestone, defis, todayState, 0).invoke(L.p_2(currentComposer), 0)
 
@@ -151,28 +151,11 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
     }
 }
 
-/** A rounded card of the home tab; clickable when [onClick] is given. */
-@Composable
-internal fun HomeTabCard(
-    modifier: Modifier = Modifier,
-    color: Color = appColors().surface,
-    onClick: (() -> Unit)? = null,
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    Column(
-        modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(color)
-            .let { if (onClick != null) it.clickable(onClick = onClick) else it }
-            .padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        content = content,
-    )
-}
-
 /** The quote of the day, or the message of a milestone just reached. */
 @Composable
 fun MessageCard(text: String, isMilestone: Boolean) {
     val colors = appColors()
-    HomeTabCard(color = if (isMilestone) colors.accent.copy(alpha = 0.16f) else colors.surface) {
+    RoundedCard(color = if (isMilestone) colors.accent.copy(alpha = 0.16f) else colors.surface) {
         Text(
             if (isMilestone) "Nouveau cap 🎉" else "Le mot du jour",
             color = colors.accent,
@@ -189,7 +172,7 @@ fun QuitCard(streak: StreakResult, onCraving: () -> Unit, onUndo: () -> Unit) {
     val colors = appColors()
     val next = ChallengeStats.nextDurationStep(streak.courant)
     var helping by remember { mutableStateOf(false) }
-    HomeTabCard {
+    RoundedCard {
         RecordCardContent(
             next, streak, defi, colors.primaryAt(defi.couleur), streak.courant.toFloat() / next,
             colors.secondaryAt(defi.couleur), onCraving, onUndo,
@@ -257,7 +240,7 @@ fun HabitCard(day: ChallengeStats.DoneResult, today: LocalDate) {
     val haptics = LocalHapticFeedback.current
     val onTick = remember(haptics) { m0.a_2(haptics) }
     val context = LocalContext.current
-    HomeTabCard {
+    RoundedCard {
         StreakCard(day, today, tint, day.defi, onTick, context).invoke(this, L.p_2(currentComposer), 0)
     }
 }
@@ -332,7 +315,7 @@ fun WeekStrip(day: ChallengeStats.DoneResult, today: LocalDate, tint: Color) {
 /** A card listing [items] (the latest measures on the home tab); the card opens, the link adds. */
 @Composable
 fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
-    HomeTabCard(onClick = onClick) {
+    RoundedCard(onClick = onClick) {
         CardTitle("Tour de ventre et poids")
         if (items.isEmpty()) HintText("Pas encore de mesure.")
         for (item in items) {

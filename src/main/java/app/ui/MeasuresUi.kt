@@ -5,6 +5,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -64,12 +65,12 @@ fun MeasuresTab() {
     ) {
         TextStyles.measuresStyle.invoke(L.p_2(currentComposer), 0)
         TrackerScreenLambda(waist, selection, weight, 2).invoke(L.p_2(currentComposer), 0)
-        MeasureCard {
+        RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {
             MeasureScreenContent2(if (selection.value == "ventre") waist else weight, 1, selection).invoke(this)
         }
         TrackerScreenLambda(TodayHolder.LocalToday, entryDate, pickingDate).invoke(L.p_2(currentComposer), 0)
         if (measures.isNotEmpty()) {
-            MeasureCard {
+            RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {
                 SectionTitle("Historique")
                 MeasureScreenContent(measures, entryDate, deleteDate, 1).invoke(this, L.p_2(currentComposer), 0)
             }
@@ -105,15 +106,6 @@ fun MeasuresTab() {
             containerColor = appColors().surface,
         )
     }
-}
-
-@Composable
-private fun MeasureCard(content: @Composable ColumnScope.() -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(appColors().surface)
-            .padding(horizontal = 20.dp, vertical = 16.dp),
-        content = content,
-    )
 }
 
 /** A measure tile: last value, change since the first measure (green when it went down), sparkline. */

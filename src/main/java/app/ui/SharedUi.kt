@@ -96,14 +96,26 @@ fun PrimaryButton(
 
 /** A rounded card, clickable when [onClick] is given; its content is a column. */
 @Composable
-fun ClickableCard(modifier: Modifier, color: Color, onClick: (() -> Unit)?, padding: PaddingValues?, content: T.a_2) {
+fun RoundedCard(
+    modifier: Modifier = Modifier,
+    color: Color = appColors().surface,
+    onClick: (() -> Unit)? = null,
+    padding: PaddingValues = PaddingValues(20.dp),
+    content: @Composable ColumnScope.() -> Unit,
+) {
     Column(
-        modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp))
-            .background(if (color == Color.Unspecified) appColors().surface else color)
+        modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(color)
             .let { if (onClick != null) it.clickable(onClick = onClick) else it }
-            .padding(padding ?: PaddingValues(20.dp)),
+            .padding(padding),
         verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
+        content = content,
+    )
+}
+
+/** [RoundedCard] holding a decompiled column content. */
+@Composable
+fun ClickableCard(modifier: Modifier, color: Color, onClick: (() -> Unit)?, padding: PaddingValues?, content: T.a_2) {
+    RoundedCard(modifier, if (color == Color.Unspecified) appColors().surface else color, onClick, padding ?: PaddingValues(20.dp)) {
         @Suppress("UNCHECKED_CAST")
         (content as @Composable ColumnScope.() -> Unit)(this)
     }
