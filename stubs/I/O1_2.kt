@@ -19,15 +19,12 @@ fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, compos
     }
 
 /** R8 specialised colors(...) to four colours (parameters 0, 1, 4, 5). */
-fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long, composer: L.p_2): SwitchColors {
-    lateinit var colors: SwitchColors
+fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long, composer: L.p_2): SwitchColors =
     composer.call {
-        colors = SwitchDefaults.colors(
+        SwitchDefaults.colors(
             checkedThumbColor = Color(checkedThumbColor.toULong()),
             checkedTrackColor = Color(checkedTrackColor.toULong()),
             uncheckedThumbColor = Color(uncheckedThumbColor.toULong()),
             uncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
         )
     }
-    return colors
-}

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 class R0_2(@Suppress("UNUSED_PARAMETER") classId: Int) {
-    @JvmField val real = PathBuilder()
+    private val real = PathBuilder()
 
     val e: List<PathNode> get() = real.nodes
 

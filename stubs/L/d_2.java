@@ -34,7 +34,7 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block); R8 reordered the parameters and dropped changed (0). */
-    public static void e(p_2 composer, Object key, Function2 block) {
+    public static void e(runtime.Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 }

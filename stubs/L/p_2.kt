@@ -29,11 +29,9 @@ class p_2(real: Composer) : runtime.Composer(real) {
     val O: Boolean get() = real.inserting
     val P: Int get() = real.compoundKeyHash
 
-    /** Runs a real composable body with this composer. */
-    fun call(content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(real, 0)
-    }
+    /** Runs a real composable body with this composer; returns what it returns. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> call(content: @Composable () -> T): T = (content as (Composer, Int) -> T).invoke(real, 0)
 
     /** Runs [content] in a restart group whose scope is the project's restart lambda [scope]. */
     fun restart(key: Int, scope: (Any?, Any?) -> Any?, content: @Composable () -> Unit) {

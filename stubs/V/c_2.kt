@@ -3,4 +3,4 @@ package V
 
 // Holds the app's offset function, which l.I_2 / l.J_2 hand to the real slideInHorizontally / slideOutHorizontally.
 
-class c_2(@JvmField val id: Int, @JvmField val fn: Function1<*, *>)
+class c_2(@Suppress("UNUSED_PARAMETER") id: Int, @JvmField val fn: Function1<*, *>)

@@ -1,18 +1,16 @@
-// Adapter: the runtime helpers the decompiled Java calls by readable names: updateChangedFlags (@PublishedApi) and LaunchedEffect (re-ordered, changed dropped).
+// Adapter: the runtime helpers the decompiled Java calls by readable names: updateChangedFlags (= L.d_2.U) and LaunchedEffect (= L.d_2.e).
 package runtime;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {}
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return L.d_2.U(flags);
     }
 
     public static void LaunchedEffect(Composer composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        L.d_2.e(composer, key, block);
     }
 }

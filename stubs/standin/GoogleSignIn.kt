@@ -1,4 +1,4 @@
-// Stand-in for Google sign-in (Credential Manager's account picker → Google ID token): no UI, signs in as a settable local account; SyncServer verifies its tokens.
+// Stand-in for Google sign-in (Credential Manager's account picker → Google ID token): no UI, signs in as one local account; SyncServer verifies its tokens.
 package standin
 
 import android.content.Context
@@ -11,7 +11,7 @@ object GoogleSignIn {
     data class Account(val email: String, val firstName: String, val lastName: String)
 
     /** The account the user picks. */
-    @Volatile @JvmStatic var account = Account("moi@example.com", "Camille", "Martin")
+    private val account = Account("moi@example.com", "Camille", "Martin")
 
     /** When true, the next sign-in is cancelled by the user (one time). */
     @Volatile @JvmStatic var cancelNext = false
@@ -23,8 +23,7 @@ object GoogleSignIn {
             cancelNext = false
             return null
         }
-        val a = account
-        val payload = JSONObject().put("email", a.email).put("prenom", a.firstName).put("nom", a.lastName)
+        val payload = JSONObject().put("email", account.email).put("prenom", account.firstName).put("nom", account.lastName)
         val body = b64.encodeToString(payload.toString().toByteArray(Charsets.UTF_8))
         return "$body.${sign(body)}"
     }

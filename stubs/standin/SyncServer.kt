@@ -23,7 +23,6 @@ class SyncServer(
     private var server: HttpServer? = null
 
     val port: Int get() = server!!.address.port
-    val baseUrl: String get() = "http://127.0.0.1:$port/cap/"
 
     fun start(port: Int = 0): SyncServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -120,5 +119,4 @@ class SyncServer(
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
-
 }

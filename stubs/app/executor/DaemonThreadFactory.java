@@ -1,4 +1,4 @@
-// Adapter: the ThreadFactory of arch DefaultTaskExecutor ("arch_disk_io_<n>") used by the vendored AppExecutor, with daemon threads.
+// Adapter: the ThreadFactory of arch DefaultTaskExecutor ("arch_disk_io_<n>") used by the vendored AppExecutor.
 package app.executor;
 
 import java.util.concurrent.ThreadFactory;
@@ -9,8 +9,6 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(runnable, "arch_disk_io_" + threadId.getAndIncrement());
-        thread.setDaemon(true);
-        return thread;
+        return new Thread(runnable, "arch_disk_io_" + threadId.getAndIncrement());
     }
 }
