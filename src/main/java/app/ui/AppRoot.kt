@@ -13,8 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 object MainLambdas {
-    /** MainActivity's content inside the theme. */
-    @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable { AppRoot() }), 2)
+    /** MainActivity's content inside the theme: the app's frame (HomeFrame). */
+    @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable {
+        CravingScreens.HomeFrame(0, L.p_2(currentComposer))
+    }), 2)
 }
 
 /** Onboarding on the first run, then the home tabs, or a challenge's detail when one is open. */

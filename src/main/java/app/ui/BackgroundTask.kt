@@ -12,15 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 class BackgroundTask private constructor(
     private val context: Context,
     private val dialog: MutableState<Any?>?,
-    private val profileState: MutableState<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** "Supprimer ton compte ?" / "Effacer tes données ?" confirmed (ActionLambda2 5). */
-    constructor(context: Context, continuation: Continuation<*>?) : this(context, null, null)
+    constructor(context: Context, continuation: Continuation<*>?) : this(context, dialog = null)
 
-    /** "Se déconnecter ?" confirmed (TrackerActionLambda 2): the dialog's state and the profile state. */
+    /** "Se déconnecter ?" confirmed (TrackerActionLambda 2): the dialog's state; the profile state is SessionStore.profile, which signing out clears. */
     constructor(context: Context, dialog: L.c0_2<Any?>, profileState: L.c0_2<Any?>, continuation: Continuation<*>?) :
-        this(context, dialog, profileState)
+        this(context, dialog)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (dialog == null) {
@@ -30,7 +29,6 @@ class BackgroundTask private constructor(
         } else {
             SessionStore.signOut(context)
             dialog.value = false
-            profileState?.value = null
         }
     }
 }

@@ -78,7 +78,7 @@ fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                "${defi.icon} Tiens bon 10 minutes".trim(),
+                "${defi.emoji} Tiens bon 10 minutes".trim(),
                 Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
                 fontWeight = FontWeight.SemiBold,

@@ -29,7 +29,7 @@ object CravingScreens {
         composer.restart(1950262119, MultiHandler(tab, onSelect, changed, 3)) { BottomBar(tab, onSelect) }
 
     @JvmStatic fun HomeFrame(changed: Int, composer: L.p_2) =
-        composer.restart(-1521430372, IntLambda(changed, 7)) { HomeFrameContent() }
+        composer.restart(-1521430372, IntLambda(changed, 7)) { AppRoot() }
 
     /** Its restart lambda (StyledTextContent, Java) hands the composer as runtime.Composer. */
     @JvmStatic fun Frame(content: lambdas.ComposableLambda, composer: runtime.Composer, changed: Int) =

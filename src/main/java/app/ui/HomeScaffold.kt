@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +22,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.DateRange
@@ -38,10 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -116,13 +113,6 @@ fun BottomBar(tab: Tab, onSelect: (Tab) -> Unit) {
 private val tabLabels = listOf("Accueil", "Calendrier", "Mesures", "Réglages")
 private val tabIcons = listOf(Icons.Rounded.Home, Icons.Rounded.DateRange, Icons.Rounded.Favorite, Icons.Rounded.Settings)
 
-/** The home tabs on their own, with their own tab state. */
-@Composable
-fun HomeFrameContent() {
-    var tab by remember { mutableStateOf(Tab.ACCUEIL) }
-    HomeScaffold(tab, { tab = it }, {})
-}
-
 /** A scrollable page column around [content]. */
 @Composable
 fun PageFrame(content: T.a_2) = ScrollPage { content.invoke(L.p_2(currentComposer), 0) }
@@ -175,12 +165,7 @@ fun SectionLabelChip(text: String, color: Color, background: Color) {
 
 /** A block of rows on a rounded card. */
 @Composable
-fun Section(index: Int, content: T.a_2) = CardColumn { content.invoke(L.p_2(currentComposer), 0) }
-
-@Composable
-fun CardColumn(content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(appColors().surface), content = content)
-}
+fun Section(index: Int, content: T.a_2) = RoundedCard(padding = PaddingValues()) { content.invoke(L.p_2(currentComposer), 0) }
 
 /** Shown where a list has nothing yet. */
 @Composable

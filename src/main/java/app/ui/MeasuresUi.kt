@@ -8,15 +8,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -59,10 +55,7 @@ fun MeasuresTab() {
     val pickingDate = remember { mutableStateOf<Any?>(false) }
     val deleteDate = remember { mutableStateOf<Any?>(null) }   // date of the measure to delete
 
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    ScrollPage {
         TextStyles.measuresStyle.invoke(L.p_2(currentComposer), 0)
         TrackerScreenLambda(waist, selection, weight, 2).invoke(L.p_2(currentComposer), 0)
         RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {

@@ -1,14 +1,8 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.rounded.Edit
@@ -28,10 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 
 /** How the reminder times are shown and stored ("HH:mm"). */
@@ -73,7 +64,7 @@ fun SettingsTab() {
         ScreenHeader("Réglages", "", 0)
 
         SectionTitle("Compte")
-        CardColumn {
+        RoundedCard(padding = PaddingValues()) {
             if (profile != null) {
                 AccountScreenLambda(context, profile, CloudSync.statusMessage as L.j0_2, logout).invoke(L.p_2(currentComposer), 0)
             } else {
@@ -82,13 +73,13 @@ fun SettingsTab() {
         }
 
         SectionTitle("Mes défis")
-        CardColumn { TrackerScreenLambda(challenges, editing, adding, 7).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(challenges, editing, adding, 7).invoke(L.p_2(currentComposer), 0) }
 
         SectionTitle("Rappels")
-        CardColumn { TrackerScreenLambda(timeFormat, context, timeKey, 8).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(timeFormat, context, timeKey, 8).invoke(L.p_2(currentComposer), 0) }
 
         SectionTitle("Préférences")
-        CardColumn { GoalScreenLambda(reason, 8).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { GoalScreenLambda(reason, 8).invoke(L.p_2(currentComposer), 0) }
 
         SectionTitle("Thème")
         val onTheme = remember(context) { UiCallbacks(2, context) as (Int) -> Unit }
@@ -96,7 +87,7 @@ fun SettingsTab() {
             L.p_2(currentComposer), 0)
 
         SectionTitle("Données")
-        CardColumn {
+        RoundedCard(padding = PaddingValues()) {
             val open = remember { ResetActions(deleting, 13).asAction() }
             val onDelete = remember { { SessionStore.deleteError.value = null; open() } }
             if (profile != null) SettingRow("Supprimer mon compte", "Compte, défis, historique et mesures", null, onDelete)
@@ -180,10 +171,7 @@ fun ReasonEditor(onDone: () -> Unit) {
 fun WhyCard(onClick: () -> Unit) {
     DataCache.versionState.intValue
     val text = DataCache.readString("r:pourquoi").orEmpty()
-    Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(appColors().surface).clickable(onClick = onClick).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) { WhySectionContent(text, 0).invoke(this, L.p_2(currentComposer), 0) }
+    RoundedCard(onClick = onClick) { WhySectionContent(text, 0).invoke(this, L.p_2(currentComposer), 0) }
 }
 
 /** What Cap keeps and where; the link opens the full privacy page (AppActions 3). */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +17,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
@@ -74,7 +74,7 @@ fun WidgetSetup(layout: WidgetLayout, items: ArrayList<*>, theme: ThemeMode, onC
                 WidgetLayout.LISTE -> "Les défis à afficher"
             }
         )
-        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(appColors().surface).padding(vertical = 6.dp)) {
+        RoundedCard(padding = PaddingValues(vertical = 6.dp)) {
             if (defis.isEmpty()) {
                 HintText("Aucun défi pour l'instant : ajoute-en un dans Cap.", modifier = Modifier.padding(16.dp))
             }
@@ -117,11 +117,11 @@ fun WidgetChoiceRow(defi: Challenge, selected: Boolean, text: String, onClick: (
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(Modifier.size(12.dp).clip(CircleShape).background(appColors().primaryAt(defi.colorIndex)))
+        Box(Modifier.size(12.dp).clip(CircleShape).background(appColors().primaryAt(defi.couleur)))
         Text(text, Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.bodyLarge, color = appColors().text)
         Checkbox(
             selected, null,
-            colors = CheckboxDefaults.colors(checkedColor = appColors().primaryAt(defi.colorIndex), checkmarkColor = appColors().onAccent),
+            colors = CheckboxDefaults.colors(checkedColor = appColors().primaryAt(defi.couleur), checkmarkColor = appColors().onAccent),
         )
     }
 }
