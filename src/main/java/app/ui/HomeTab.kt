@@ -107,8 +107,8 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
                 GoalScreenLambda(addDialog, 0).invoke(L.p_2(currentComposer), 0)
             }
             if (ChallengeStats.hasMeasureSettings()) {
-                val recent = remember(version) { ChallengeStats.loadWeightRecords().takeLast(3).reversed() }
-                TrackerScreenLambda(recent, onGoMeasures, measureDialog, 1).invoke(L.p_2(currentComposer), 0)
+                val measures = remember(version) { ChallengeStats.loadWeightRecords() }
+                TrackerScreenLambda(measures, onGoMeasures, measureDialog, 1).invoke(L.p_2(currentComposer), 0)
             }
         }
         Confetti()
@@ -133,7 +133,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             onDismissRequest = { encouragement.value = null },
             confirmButton = { GoalScreenLambda(encouragement, 3).invoke(L.p_2(currentComposer), 0) },
             title = { ColorStyles.weContinueStyle.invoke(L.p_2(currentComposer), 0) },
-            text = { Text(message) },
+            text = { DialogContent(0, message).invoke(L.p_2(currentComposer), 0) },
             containerColor = appColors().surface,
         )
     }
@@ -306,26 +306,19 @@ fun WeekStrip(day: ChallengeStats.DoneResult, today: LocalDate, tint: Color) {
     }
 }
 
-/** A card listing [items] (the latest measures on the home tab); the card opens, the link adds. */
+/**
+ * The measures card of the home tab: the latest waist (or, without any, weight) with its change and sparkline
+ * (MeasureScreenContent 0); the card opens the tab, the link adds today's measure.
+ */
 @Composable
 fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
+    val measures = items.map { it as Measurement }
+    val waist = series(measures) { it.waist }
+    val shown = if (waist.isEmpty()) series(measures) { it.weight } else waist
     RoundedCard(onClick = onClick) {
-        CardTitle("Tour de ventre et poids")
-        if (items.isEmpty()) HintText("Pas encore de mesure.")
-        for (item in items) {
-            Text(listLine(item), style = MaterialTheme.typography.bodyMedium)
-        }
+        MeasureScreenContent(shown, waist, if (waist.isEmpty()) "kg" else "cm", 0).invoke(this, L.p_2(currentComposer), 0)
         TextLink("Mesure du jour", onSelect, appColors().accent)
     }
-}
-
-private fun listLine(item: Any?): String = when (item) {
-    is Measurement -> listOfNotNull(
-        item.date.format(dateFormatter),
-        item.weight?.let { formatNumber(it) + " kg" },
-        item.waist?.let { formatNumber(it) + " cm" },
-    ).joinToString(" · ")
-    else -> item.toString()
 }
 
 /** Confetti over the tab each time the celebration counter (DefaultsHolder.defaultStyle) rises. */

@@ -38,7 +38,7 @@ import java.time.LocalDate
 import java.util.ArrayList
 
 /** A measure series as the tiles and the chart take it: (date, value) pairs, oldest first. */
-private fun series(measures: List<Measurement>, value: (Measurement) -> Double?) =
+fun series(measures: List<Measurement>, value: (Measurement) -> Double?) =
     ArrayList(measures.mapNotNull { m -> value(m)?.let { m.date to it } })
 
 /** Measures tab: the two tiles, the chosen measure's chart, the entry buttons and the list. */
