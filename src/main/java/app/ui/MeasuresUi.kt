@@ -45,7 +45,7 @@ fun series(measures: List<Measurement>, value: (Measurement) -> Double?) =
 @Composable
 fun MeasuresTab() {
     val version = DataCache.versionState.intValue
-    val measures = remember(version) { ChallengeStats.loadWeightRecords().sortedWith(ComparatorById()) }
+    val measures = remember(version) { ChallengeStats.loadWeightRecords() }
     val waist = series(measures) { it.waist }
     val weight = series(measures) { it.weight }
 

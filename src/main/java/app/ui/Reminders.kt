@@ -68,12 +68,12 @@ fun postEveningReminder(context: Context) {
 }
 
 /** Sunday's reminder to note the measures. */
-fun postMeasuresReminder(context: Context) {
+private fun postMeasuresReminder(context: Context) {
     post(context, MEASURES_ID, "Mesures du dimanche", "Note ton tour de ventre et ton poids de la semaine.")
 }
 
 /** The reminders' notification channel (creating it again changes nothing). */
-fun createReminderChannel(context: Context) {
+private fun createReminderChannel(context: Context) {
     notifications(context)
         .createNotificationChannel(NotificationChannel(CHANNEL, "Rappels", NotificationManager.IMPORTANCE_DEFAULT))
 }
