@@ -14,16 +14,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -85,10 +82,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
     val measureDialog = remember { mutableStateOf<Any?>(false) }
 
     Box(Modifier.fillMaxSize()) {
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
+        ScrollPage {
             Text(
                 capitalize(today.format(DateFormats.fullDate)),
                 style = MaterialTheme.typography.headlineSmall,
@@ -113,8 +107,8 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
                 GoalScreenLambda(addDialog, 0).invoke(L.p_2(currentComposer), 0)
             }
             if (ChallengeStats.hasMeasureSettings()) {
-                val recent = remember(version) { ChallengeStats.loadWeightRecords().takeLast(3).reversed() }
-                TrackerScreenLambda(recent, onGoMeasures, measureDialog, 1).invoke(L.p_2(currentComposer), 0)
+                val measures = remember(version) { ChallengeStats.loadWeightRecords() }
+                TrackerScreenLambda(measures, onGoMeasures, measureDialog, 1).invoke(L.p_2(currentComposer), 0)
             }
         }
         Confetti()
@@ -139,7 +133,7 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
             onDismissRequest = { encouragement.value = null },
             confirmButton = { GoalScreenLambda(encouragement, 3).invoke(L.p_2(currentComposer), 0) },
             title = { ColorStyles.weContinueStyle.invoke(L.p_2(currentComposer), 0) },
-            text = { Text(message) },
+            text = { DialogContent(0, message).invoke(L.p_2(currentComposer), 0) },
             containerColor = appColors().surface,
         )
     }
@@ -312,26 +306,19 @@ fun WeekStrip(day: ChallengeStats.DoneResult, today: LocalDate, tint: Color) {
     }
 }
 
-/** A card listing [items] (the latest measures on the home tab); the card opens, the link adds. */
+/**
+ * The measures card of the home tab: the latest waist (or, without any, weight) with its change and sparkline
+ * (MeasureScreenContent 0); the card opens the tab, the link adds today's measure.
+ */
 @Composable
 fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
+    val measures = items.map { it as Measurement }
+    val waist = series(measures) { it.waist }
+    val shown = if (waist.isEmpty()) series(measures) { it.weight } else waist
     RoundedCard(onClick = onClick) {
-        CardTitle("Tour de ventre et poids")
-        if (items.isEmpty()) HintText("Pas encore de mesure.")
-        for (item in items) {
-            Text(listLine(item), style = MaterialTheme.typography.bodyMedium)
-        }
+        MeasureScreenContent(shown, waist, if (waist.isEmpty()) "kg" else "cm", 0).invoke(this, L.p_2(currentComposer), 0)
         TextLink("Mesure du jour", onSelect, appColors().accent)
     }
-}
-
-private fun listLine(item: Any?): String = when (item) {
-    is Measurement -> listOfNotNull(
-        item.date.format(dateFormatter),
-        item.weight?.let { formatNumber(it) + " kg" },
-        item.waist?.let { formatNumber(it) + " cm" },
-    ).joinToString(" · ")
-    else -> item.toString()
 }
 
 /** Confetti over the tab each time the celebration counter (DefaultsHolder.defaultStyle) rises. */

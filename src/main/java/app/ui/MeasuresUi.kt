@@ -8,15 +8,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -42,14 +38,14 @@ import java.time.LocalDate
 import java.util.ArrayList
 
 /** A measure series as the tiles and the chart take it: (date, value) pairs, oldest first. */
-private fun series(measures: List<Measurement>, value: (Measurement) -> Double?) =
+fun series(measures: List<Measurement>, value: (Measurement) -> Double?) =
     ArrayList(measures.mapNotNull { m -> value(m)?.let { m.date to it } })
 
 /** Measures tab: the two tiles, the chosen measure's chart, the entry buttons and the list. */
 @Composable
 fun MeasuresTab() {
     val version = DataCache.versionState.intValue
-    val measures = remember(version) { ChallengeStats.loadWeightRecords().sortedWith(ComparatorById()) }
+    val measures = remember(version) { ChallengeStats.loadWeightRecords() }
     val waist = series(measures) { it.waist }
     val weight = series(measures) { it.weight }
 
@@ -59,10 +55,7 @@ fun MeasuresTab() {
     val pickingDate = remember { mutableStateOf<Any?>(false) }
     val deleteDate = remember { mutableStateOf<Any?>(null) }   // date of the measure to delete
 
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    ScrollPage {
         TextStyles.measuresStyle.invoke(L.p_2(currentComposer), 0)
         TrackerScreenLambda(waist, selection, weight, 2).invoke(L.p_2(currentComposer), 0)
         RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {
