@@ -38,17 +38,21 @@ import org.robolectric.annotation.Config
 class MeasuresTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val today = LocalDate.now()
+    private var app: ActivityScenario<MainActivity>? = null
 
     /** Opens the Mesures tab of a started app, with measures already saved for [seeded] (date to JSON). */
     private fun openTab(vararg seeded: Pair<LocalDate, JSONObject>) {
         CapTest.reset()
         seeded.forEach { (date, m) -> DataCache.storeValue(m, "m:$date") }
-        ActivityScenario.launch(MainActivity::class.java)
+        app = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText("Mesures").performClick()
     }
 
-    /** Runs what a data change queued (see WidgetTest.settle). */
-    @After fun settle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Closes the app, then runs what a data change queued (see WidgetTest.settle). */
+    @After fun settle() {
+        app?.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 

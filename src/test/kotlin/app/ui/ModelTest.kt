@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Looper
 import java.io.File
 import java.time.LocalDate
 import org.json.JSONObject
@@ -7,10 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The challenge model, the stores and the stats (issue 4), on data made here. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +21,9 @@ class ModelTest {
     private val today = LocalDate.now()
 
     @Before fun setUp() = CapTest.reset()
+
+    /** Runs what the data changes queued on the main thread (Compose's snapshot notices), which Robolectric would drop. */
+    @After fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Forgets what is in memory and loads the data file again, as a new start of the app does. */
     private fun reload() {
