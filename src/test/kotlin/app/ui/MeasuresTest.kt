@@ -30,11 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Measures tab (issue 8), tried from MainActivity as a new user would. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w320dp-h640dp") // a dialog wider than 320dp never gets idle under Robolectric; 470dp squeezes the date picker
 class MeasuresTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val today = LocalDate.now()
