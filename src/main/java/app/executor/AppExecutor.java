@@ -2,11 +2,13 @@ package app.executor;
 
 import app.insets.animation.ServiceBase;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AppExecutor extends ServiceBase {
     public static volatile AppExecutor instance;
     public final Object lock;
+    public final ExecutorService diskIO;
 
     // Mode 1 : instance de travail ; tout autre mode délègue à une instance en mode 1.
     public AppExecutor(int i) {
@@ -14,10 +16,11 @@ public final class AppExecutor extends ServiceBase {
         switch (i) {
             case 1:
                 this.lock = new Object();
-                Executors.newFixedThreadPool(4, new DaemonThreadFactory());
+                this.diskIO = Executors.newFixedThreadPool(4, new DaemonThreadFactory());
                 return;
             default:
                 this.lock = new AppExecutor(1);
+                this.diskIO = ((AppExecutor) this.lock).diskIO;
                 return;
         }
     }

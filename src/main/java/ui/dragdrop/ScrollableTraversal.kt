@@ -15,7 +15,11 @@ class ScrollableTraversal(
     val kind: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(event: h_2, node: DragTargetNode, foundRef: Ref.BooleanRef) : this(foundRef, 0)
+    private var event: h_2? = null
+
+    constructor(event: h_2, node: DragTargetNode, foundRef: Ref.BooleanRef) : this(foundRef, 0) {
+        this.event = event
+    }
 
     override operator fun invoke(x: Any?): Any? {
         when (kind) {
@@ -23,7 +27,7 @@ class ScrollableTraversal(
                 return if (!(x as DragTargetNode).q) {
                     p0_2.SkipSubtreeAndContinueTraversal
                 } else {
-                    foundRef.element = foundRef.element
+                    foundRef.element = event?.let { x.onDragStarted(it) } == true || foundRef.element
                     p0_2.ContinueTraversal
                 }
             }
