@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
+public final class AccountDeleteRequest extends o2.i_2 implements Function2 {
     public Object scope;
     public final Context context;
 
@@ -40,6 +42,6 @@ public final class AccountDeleteRequest extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountDeleteRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
+        return ((AccountDeleteRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
     }
 }

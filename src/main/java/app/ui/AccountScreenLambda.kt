@@ -4,9 +4,15 @@ import I.P2
 import I.Q2
 import I.f2
 import android.content.Context
-import app.tracker.Tracker
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 class AccountScreenLambda(
     val context: Any?,
@@ -19,14 +25,14 @@ class AccountScreenLambda(
     constructor(
         context: Context,
         account: UserProfile,
-        connection: L.j0_2,
-        dateState: L.c0_2<Any?>
+        connection: MutableState<Any?>,
+        dateState: MutableState<Any?>
     ) : this(context, connection, dateState, account, 2)
 
     // switchId selects which merged composable body runs
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = L.l_2.a
+        val empty = Composer.Empty
         when (this.switchId) {
             0 -> {
                 val composer = p1 as L.p_2
@@ -38,9 +44,9 @@ class AccountScreenLambda(
                     val changed = composer.h(state)
                     var rememberedValue = composer.G()
                     if (changed || rememberedValue === empty) {
-                        val dateState = this.dateState as L.c0_2<Any?>
-                        val uiState = this.uiState as L.c0_2<Any?>
-                        val connection = this.connection as L.j0_2
+                        val dateState = this.dateState as MutableState<Any?>
+                        val uiState = this.uiState as MutableState<Any?>
+                        val connection = this.connection as MutableState<Any?>
                         rememberedValue = TrackerActionLambda(state, connection, dateState, uiState, 0)
                         composer.a0(rememberedValue)
                     }
@@ -83,10 +89,10 @@ class AccountScreenLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = X.l_2.a
+                    val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 18, 16)
-                    val verticalAlignment = X.b_2.o
-                    val rowPolicy = s.b0_2.b(s.j_2.a, verticalAlignment, composer, 48)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = s.b0_2.b(Arrangement.Start, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = X.a_2.d(composer, rowModifier)
@@ -112,9 +118,9 @@ class AccountScreenLambda(
                     val avatarModifier = androidx.compose.foundation.a_2.b(
                         x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 44), y.e_2.a),
                         AppTheme.colors(composer).avatarBackground,
-                        e0.K_2.a_3
+                        RectangleShape
                     )
-                    val boxPolicy = s.o_2.e(X.b_2.i, false)
+                    val boxPolicy = s.o_2.e(Alignment.Center, false)
                     val boxKeyHash = composer.P
                     val boxLocals = composer.m()
                     val boxMaterialized = X.a_2.d(composer, avatarModifier)
@@ -144,7 +150,7 @@ class AccountScreenLambda(
 
                     // Name, e-mail and sync status column
                     val columnModifier = s.d0_2.a()
-                    val columnPolicy = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                    val columnPolicy = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = X.a_2.d(composer, columnModifier)
@@ -169,7 +175,7 @@ class AccountScreenLambda(
                     val emailStyle = (composer.k(typographyLocal) as P2).l
                     f2.b(email, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle,
                         composer, 0, 0, 65530)
-                    val status = (this.connection as L.j0_2).value as String
+                    val status = (this.connection as MutableState<Any?>).value as String
                     val text = if (status.isBlank()) "Connecté" else status
                     val statusStyle = (composer.k(typographyLocal) as P2).l
                     f2.b(text, null, AppTheme.colors(composer).statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
@@ -180,7 +186,6 @@ class AccountScreenLambda(
                     var cloudDone = x2.a_2.g
                     if (cloudDone == null) {
                         val builder = k0.e_2("Rounded.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = k0.G.a
                         val black = e0.u_2.b
                         val fill = e0.S_2(black)
                         val path = L.R0_2(1)
@@ -226,7 +231,7 @@ class AccountScreenLambda(
                     composer.Q(1234662982)
                     var logoutAction = composer.G()
                     if (logoutAction === empty) {
-                        val dateState = this.dateState as L.c0_2<Any?>
+                        val dateState = this.dateState as MutableState<Any?>
                         logoutAction = ResetActions(dateState, 8)
                         composer.a0(logoutAction)
                     }
@@ -242,14 +247,14 @@ class AccountScreenLambda(
                     composer.L()
                 } else {
                     composer.Q(1238452668)
-                    val state3 = this.context as Tracker
+                    val state3 = this.context as CoroutineScope
                     val trackerChanged = composer.h(state3)
                     val context2 = this.connection as Context
                     val changed = composer.h(context2) or trackerChanged
                     var rememberedValue = composer.G()
                     if (changed || rememberedValue === empty) {
-                        val uiState = this.uiState as L.c0_2<Any?>
-                        val dateState2 = this.dateState as L.c0_2<Any?>
+                        val uiState = this.uiState as MutableState<Any?>
+                        val dateState2 = this.dateState as MutableState<Any?>
                         rememberedValue = TrackerActionLambda(state3, context2, dateState2, uiState, 2)
                         composer.a0(rememberedValue)
                     }

@@ -1,7 +1,9 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 /** Zero-argument callbacks sharing one class; [kind] selects which body runs. */
 class ActionCallback private constructor(
@@ -13,9 +15,9 @@ class ActionCallback private constructor(
     val fifth: Any?,
 ) : () -> Any? {
     constructor(
-        scope: J2.d_2,
-        loading: L.c0_2<*>,
-        error: L.c0_2<*>,
+        scope: CoroutineScope,
+        loading: MutableState<*>,
+        error: MutableState<*>,
         context: Context,
         onResult: (Any?) -> Any?,
     ) : this(1, scope, loading, error, context, onResult)
@@ -24,8 +26,8 @@ class ActionCallback private constructor(
         challenge: Challenge,
         mode: WidgetLayout,
         challenges: List<*>,
-        selection: L.c0_2<*>,
-        allSelected: L.c0_2<*>,
+        selection: MutableState<*>,
+        allSelected: MutableState<*>,
     ) : this(2, mode, challenge, challenges, allSelected, selection)
 
     constructor(
@@ -59,28 +61,28 @@ class ActionCallback private constructor(
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val loading = second as L.c0_2<Any?>
+                val loading = second as MutableState<Any?>
                 loading.value = true
                 @Suppress("UNCHECKED_CAST")
-                val error = third as L.c0_2<Any?>
+                val error = third as MutableState<Any?>
                 error.value = null
                 @Suppress("UNCHECKED_CAST")
-                val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { connectCoroutine(fourth as Context, fifth as (Boolean) -> Unit, loading as L.c0_2<Boolean>, error as L.c0_2<String?>) }
-                E2.x_2.q(first as J2.d_2, null, 0, job, 3)
+                val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { connectCoroutine(fourth as Context, fifth as (Boolean) -> Unit, loading as MutableState<Boolean>, error as MutableState<String?>) }
+                E2.x_2.q(first as CoroutineScope, null, 0, job, 3)
             }
 
             else -> {
                 val ordinal = (first as WidgetLayout).ordinal
                 @Suppress("UNCHECKED_CAST")
-                val allSelected = fourth as L.c0_2<Any?>
+                val allSelected = fourth as MutableState<Any?>
                 val challenge = second as Challenge
                 @Suppress("UNCHECKED_CAST")
-                val selection = fifth as L.c0_2<Any?>
+                val selection = fifth as MutableState<Any?>
                 val ids: List<*>
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw A1.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         val challenges = third as List<*>
                         val cur = if (allSelected.value as Boolean) {

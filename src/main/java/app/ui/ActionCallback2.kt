@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 
 class ActionCallback2 : () -> Any? {
@@ -26,7 +27,7 @@ class ActionCallback2 : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val current = state as L.j0_2
+                val current = state as MutableState<Any?>
                 val value = target as Challenge
                 val status = current.value as LocalDate
                 DefiStore.setJournalStatus(value, status, false)
@@ -38,9 +39,9 @@ class ActionCallback2 : () -> Any? {
             }
             2 -> return L.d_2.J(if ((target as ArrayList<*>).isEmpty() && !(state as ArrayList<*>).isEmpty()) "poids" else "ventre", L.W_2.j)
             3 -> {
-                val dest = state as L.j0_2
+                val dest = state as MutableState<Any?>
                 val value = dest.value as LocalDate
-                val src = target as L.c0_2<Any?>
+                val src = target as MutableState<Any?>
                 src.value = value
             }
             4 -> {
@@ -49,13 +50,13 @@ class ActionCallback2 : () -> Any? {
                 invoke.invoke(state)
             }
             5 -> {
-                val dest = state as L.c0_2<Any?>
+                val dest = state as MutableState<Any?>
                 dest.value = Tab.ACCUEIL
                 WelcomeState.setWelcomeDone(target as Context, true)
             }
             6 -> {
                 // the download link carries the current minute count
-                val url = if ((state as L.j0_2).value as String? != null) "https://downloads.example/cap/cap.apk?v=${System.currentTimeMillis() / 60000}" else "https://downloads.example/cap/"
+                val url = if ((state as MutableState<Any?>).value as String? != null) "https://downloads.example/cap/cap.apk?v=${System.currentTimeMillis() / 60000}" else "https://downloads.example/cap/"
                 val data = Uri.parse(serverAddress(url))
                 val ctx = target as Context
                 ctx.startActivity(Intent("android.intent.action.VIEW", data))

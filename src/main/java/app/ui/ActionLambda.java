@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ActionLambda implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda implements Function0 {
     public final int tag;
     public final kotlin.jvm.functions.Function0 actionCallback;
     public final androidx.compose.runtime.MutableState state;
@@ -20,7 +23,7 @@ public final class ActionLambda implements v2.a_2 {
                 String valueToStore = D2.i_2.l0(input) ? null : input;
                 cache.storeValue(valueToStore, "r:pourquoi");
                 this.actionCallback.invoke();
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.State state = this.state;
@@ -30,7 +33,7 @@ public final class ActionLambda implements v2.a_2 {
                     cache.storeValue(trimmed, "r:pourquoi");
                 }
                 this.actionCallback.invoke();
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,12 @@ package app.ui
 
 import I.O2
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class ActionLambda2(
@@ -14,7 +16,7 @@ class ActionLambda2(
     val source: Any?,
     val kind: Int
 ) : () -> Unit {
-    constructor(source: Suggestion, target: L.c0_2<String>, other: L.c0_2<String>) : this(target, other, source, 3)
+    constructor(source: Suggestion, target: MutableState<String>, other: MutableState<String>) : this(target, other, source, 3)
 
     override fun invoke() {
         when (this.kind) {
@@ -46,28 +48,28 @@ class ActionLambda2(
             }
             3 -> {
                 val suggestion = this.source as Suggestion
-                (this.target as L.c0_2<Any?>).value = suggestion.name
-                (this.other as L.c0_2<Any?>).value = suggestion.description
+                (this.target as MutableState<Any?>).value = suggestion.name
+                (this.other as MutableState<Any?>).value = suggestion.description
             }
             4 -> {
                 DefiStore.remove(this.target as Challenge)
-                (this.source as L.c0_2<Any?>).value = false
+                (this.source as MutableState<Any?>).value = false
                 (this.other as () -> Unit).invoke()
             }
             5 -> {
-                (this.other as L.c0_2<Any?>).value = false
-                E2.x_2.q(this.target as J2.d_2, null, 0, BackgroundTask(this.source as Context, null), 3)
+                (this.other as MutableState<Any?>).value = false
+                E2.x_2.q(this.target as CoroutineScope, null, 0, BackgroundTask(this.source as Context, null), 3)
             }
             6 -> {
-                val expanded = this.other as L.c0_2<Any?>
+                val expanded = this.other as MutableState<Any?>
                 expanded.value = !(expanded.value as Boolean)
                 if (!(expanded.value as Boolean)) {
                     val entries = this.target as Iterable<Challenge>
-                    (this.source as L.c0_2<Any?>).value = entries.map { it.id }
+                    (this.source as MutableState<Any?>).value = entries.map { it.id }
                 }
             }
             else -> {
-                val choice = (this.source as L.c0_2<*>).value as ThemeMode?
+                val choice = (this.source as MutableState<*>).value as ThemeMode?
                 (this.target as (List<*>, ThemeMode?) -> Unit).invoke(this.other as List<*>, choice)
             }
         }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ActionRunnable implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -22,10 +25,10 @@ public final class ActionRunnable implements v2.a_2 {
         switch (kind) {
             case 0:
                 ((L.g0_2) target).i(index);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
-import m.B_2
 
 suspend fun AnimateFloatOnce(target: Animatable<Float, AnimationVector1D>) {
-    target.animateTo(1f, tween(durationMillis = 900, delayMillis = 300, easing = B_2.a))
+    target.animateTo(1f, tween(durationMillis = 900, delayMillis = 300, easing = FastOutSlowInEasing))
 }

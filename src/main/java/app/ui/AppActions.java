@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppActions implements v2.a_2 {
+public final class AppActions implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -24,24 +27,24 @@ public final class AppActions implements v2.a_2 {
                 Uri uri = Uri.parse(ServerAddress.serverAddress("https://cap-app.example/cap/cap.apk?v=" + v));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 this.context.startActivity(intent);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CloudSync sync = CloudSync.INSTANCE;
                 CloudSync.INSTANCE.requestSync(this.context, null);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context ctx = this.context;
                 CravingScreens.showMorningReminder(ctx);
                 CravingScreens.showEveningReminder(ctx);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Uri uri = Uri.parse(ServerAddress.serverAddress("https://cap-app.example/cap/confidentialite"));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 this.context.startActivity(intent);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 Context ctx = this.context;
@@ -65,13 +68,13 @@ public final class AppActions implements v2.a_2 {
 
                         CloudSync.syncInProgress = false;
                         ArrayList callbacks = CloudSync.pendingCallbacks;
-                        pending = i2.m_2.Z(callbacks);
+                        pending = CollectionsKt.toList(callbacks);
                         callbacks.clear();
                     }
                     for (kotlin.jvm.functions.Function1 cb : (Iterable<kotlin.jvm.functions.Function1>) pending) {
                         cb.invoke(ok);
                     }
-                    return h2.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,7 +18,7 @@ class BackgroundTask private constructor(
     constructor(context: Context, continuation: Continuation<*>?) : this(context, dialog = null)
 
     /** "Se déconnecter ?" confirmed (TrackerActionLambda 2): the dialog's state; the profile state is SessionStore.profile, which signing out clears. */
-    constructor(context: Context, dialog: L.c0_2<Any?>, profileState: L.c0_2<Any?>, continuation: Continuation<*>?) :
+    constructor(context: Context, dialog: MutableState<Any?>, profileState: MutableState<Any?>, continuation: Continuation<*>?) :
         this(context, dialog)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BooleanLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanLambda implements Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.Modifier params;
@@ -41,6 +44,6 @@ public final class BooleanLambda implements v2.e_2 {
                 changedFlags,
                 extraChanged
         );
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

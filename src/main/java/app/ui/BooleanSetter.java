@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BooleanSetter implements v2.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSetter implements Function1 {
     public final int kind;
     public Object target;
 
@@ -20,19 +23,19 @@ public final class BooleanSetter implements v2.c_2 {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean value2 = (Boolean) obj;
                 value2.booleanValue();
                 ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value2);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean began = ((Boolean) obj).booleanValue();
                 q0.w_2 held = (q0.w_2) this.target;
                 if (held != null) {
                     held.c = began;
                 }
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import app.insets.animation.startThread
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import kotlin.concurrent.thread
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -129,7 +129,7 @@ object CloudSync {
             if (syncInProgress) { syncQueued = true; return }
             syncInProgress = true
         }
-        startThread("cap-synchro", AppActions(appCtx, 4))
+        thread(name = "cap-synchro") { AppActions(appCtx, 4).invoke() }
     }
 
 }

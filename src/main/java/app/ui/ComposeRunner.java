@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ComposeRunner implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRunner implements Function2 {
     public final int kind;
     public final Challenge data;
     public final kotlin.jvm.functions.Function0 action;
@@ -20,12 +23,12 @@ public final class ComposeRunner implements v2.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 CravingScreens.DefiEditDialog(this.data, this.action, composer, L.d_2.U(this.changedBits | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 CravingScreens.CravingHelpScreen(this.data, this.action, composer2, L.d_2.U(this.changedBits | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

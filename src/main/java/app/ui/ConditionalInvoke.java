@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ConditionalInvoke implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoke implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
     public final L.g0_2 counter;
@@ -20,14 +23,14 @@ public final class ConditionalInvoke implements v2.a_2 {
                 } else {
                     this.counter.i(2);
                 }
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.counter.h() < 540) {
                     L.g0_2 style = DefaultsHolder.defaultStyle;
                     style.i(style.h() + 1);
                 }
                 this.action.invoke();
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

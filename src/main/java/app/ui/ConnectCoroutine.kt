@@ -1,12 +1,13 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 suspend fun connectCoroutine(
         context: Context,
         onResult: (Boolean) -> Unit,
-        isLoading: L.c0_2<Boolean>,
-        errorMessage: L.c0_2<String?>
+        isLoading: MutableState<Boolean>,
+        errorMessage: MutableState<String?>
 ) {
     val msg = SessionStore.signIn(context)
     isLoading.value = false

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ContentLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier params;
     public final long longValue;
     public final kotlin.jvm.functions.Function0 actionCallback;
@@ -31,7 +34,7 @@ public final class ContentLambda implements v2.e_2 {
         L.p_2 composer = (L.p_2) arg1;
         if (this.palette != null) {
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.composable, composer.real, 0);
-            return h2.l_2.a;
+            return Unit.INSTANCE;
         }
         ((Number) arg2).intValue();
         int changedMask = L.d_2.U(this.mask1 | 1);
@@ -45,6 +48,6 @@ public final class ContentLambda implements v2.e_2 {
                 changedMask,
                 this.mask2
         );
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ContentUpdate implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentUpdate implements Function2 {
     public final Challenge data;
     public final boolean flag;
     public final kotlin.jvm.functions.Function0 action;
@@ -20,6 +23,6 @@ public final class ContentUpdate implements v2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         CravingScreens.ChoiceCard(this.data, this.flag, this.text, this.action, composer, L.d_2.U(this.changedBits | 1));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentUpdateWithList implements v2.e_2 {
+public final class ContentUpdateWithList implements Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
@@ -26,6 +28,6 @@ public final class ContentUpdateWithList implements v2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).getClass();
         CravingScreens.MeasureSummary(this.owner, this.title, this.subtitle, this.list, this.enabled, this.action, composer, L.d_2.U(this.changedBits | 1));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

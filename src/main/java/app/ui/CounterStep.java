@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class CounterStep implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterStep implements Function0 {
     public final int kind;
     public final L.g0_2 counter;
 
@@ -14,17 +17,17 @@ public final class CounterStep implements v2.a_2 {
         switch (this.kind) {
             case 0:
                 this.counter.i(1);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.counter.i(2);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.counter.i(3);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 L.g0_2 counter = this.counter;
                 counter.i(counter.h() - 1);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

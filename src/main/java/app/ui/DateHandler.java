@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DateHandler implements v2.e_2 {
+public final class DateHandler implements Function2 {
     public final ChallengeStats.DoneResult source;
     public final LocalDate date;
     public final long amount;
@@ -23,6 +25,6 @@ public final class DateHandler implements v2.e_2 {
         ChallengeStats.DoneResult source = this.source;
         LocalDate date = this.date;
         CravingScreens.CalendarWeek(source, date, this.amount, p0, L.d_2.U(i));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

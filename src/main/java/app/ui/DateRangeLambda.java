@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DateRangeLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DateRangeLambda implements Function2 {
     public final int integer1;
     public final T.a_2 funcObj1;
     public final int integer2;
@@ -17,6 +20,6 @@ public final class DateRangeLambda implements v2.e_2 {
         ((Number) arg2).intValue();
         int safeChanged = L.d_2.U(this.integer2 | 1);
         DateFormats.section(this.integer1, this.funcObj1, composer, safeChanged);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DateRecordHandler implements v2.e_2 {
+public final class DateRecordHandler implements Function2 {
     public final LocalDate start;
     public final LocalDate end;
     public final Challenge item;
@@ -29,6 +31,6 @@ public final class DateRecordHandler implements v2.e_2 {
         LocalDate localDate = this.start;
         LocalDate localDate2 = this.end;
         CalendarKt.dayCell(localDate, localDate2, this.item, this.filter, this.repository, this.callback, composer, L.d_2.U(i));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DateSetter implements v2.a_2 {
+public final class DateSetter implements Function0 {
     public final int kind;
     public final Measurement m;
     public final androidx.compose.runtime.MutableState state;
@@ -19,11 +21,11 @@ public final class DateSetter implements v2.a_2 {
             case 0:
                 LocalDate date = this.m.date;
                 this.state.setValue(date);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 LocalDate date2 = this.m.date;
                 this.state.setValue(date2);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

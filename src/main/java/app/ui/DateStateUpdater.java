@@ -2,8 +2,10 @@ package app.ui;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DateStateUpdater implements v2.a_2 {
+public final class DateStateUpdater implements Function0 {
     public final int kind;
     public final LocalDate date;
     public final androidx.compose.runtime.MutableState state;
@@ -16,7 +18,7 @@ public final class DateStateUpdater implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = h2.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         LocalDate localDate = this.date;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {

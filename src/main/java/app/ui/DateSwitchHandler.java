@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DateSwitchHandler implements v2.e_2 {
+public final class DateSwitchHandler implements Function2 {
     public final int kind;
     public final LocalDate date;
     public final kotlin.jvm.functions.Function0 callback;
@@ -23,12 +25,12 @@ public final class DateSwitchHandler implements v2.e_2 {
             case 0: {
                 int n = L.d_2.U(flags | 1);
                 CalendarKt.showDayDialog(date, callback, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int n = L.d_2.U(flags | 1);
                 DateFormats.formatDate(date, callback, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.Locale
 
 class DefiSaveAction(
-    val nameState: L.c0_2<*>,
-    val descriptionState: L.c0_2<*>,
-    val dateState: L.c0_2<*>,
+    val nameState: MutableState<*>,
+    val descriptionState: MutableState<*>,
+    val dateState: MutableState<*>,
     val revisionState: L.g0_2,
     val entry: Challenge?,
     val title: String,

@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
 import com.mathiaswandel.cap.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AlertDialog;
 import material.ColorScheme2;
@@ -10,7 +10,6 @@ import material.SheetState;
 import material.Sheets;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
-import runtime.EmptyMarker;
 
 public final class DialogContent implements Function2 {
     public final int kind;
@@ -49,7 +48,7 @@ public final class DialogContent implements Function2 {
                     composer3.startReplaceableGroup(662150075);
                     boolean changed = composer3.changed(isDarkTheme) | composer3.changed((MainActivity) this.payload);
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new NotificationCoroutine(isDarkTheme, (MainActivity) this.payload, null);
                         composer3.updateRememberedValue(rememberedValue);
                     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FloatAnimationLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatAnimationLambda implements Function2 {
     public final float float1;
     public final long long1;
     public final long long2;
@@ -34,6 +37,6 @@ public final class FloatAnimationLambda implements v2.e_2 {
                 composer,
                 newMask
         );
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

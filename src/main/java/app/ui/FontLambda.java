@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FontLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FontLambda implements Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector textSpec;
     public final long longA;
     public final long longB;
@@ -28,6 +31,6 @@ public final class FontLambda implements v2.e_2 {
                 composer,
                 newMask
         );
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,17 @@ package app.ui
 import I.P2
 import I.Q2
 import I.f2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 
 class GoalScreenLambda(
-    @JvmField val state: L.c0_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = L.l_2.a
+        val empty = Composer.Empty
         val composer = p1 as L.p_2
         // Each branch skips its content when nothing changed and the composer allows skipping.
         when (kind) {
@@ -173,8 +177,8 @@ class GoalScreenLambda(
                     12f,
                     8f,
                 )
-                val alignment = X.b_2.o
-                val horizontalArrangement = s.j_2.a
+                val alignment = Alignment.CenterVertically
+                val horizontalArrangement = Arrangement.Start
                 val rowMeasure = s.b0_2.b(horizontalArrangement, alignment, composer, 0x30)
                 val density = composer.P
                 val layoutDirection = composer.m()
@@ -192,7 +196,7 @@ class GoalScreenLambda(
                 val setModifier = w0.j_2.d
                 L.d_2.Q(composer, composedModifier, setModifier)
                 val scope = s.d0_2.a()
-                val verticalArrangement = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                val verticalArrangement = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val density2 = composer.P
                 val layoutDirection2 = composer.m()
                 val composedModifier2 = X.a_2.d(composer, scope)

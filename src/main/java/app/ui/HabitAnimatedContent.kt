@@ -2,24 +2,27 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function4
 
 // Content of two AnimatedContent calls: mode 0 shows the pages of a column, mode 1 switches between screens.
 internal class HabitAnimatedContent private constructor(
     private val mode: Int,
-    private val selectedState: L.c0_2<Any?>,
+    private val selectedState: MutableState<Any?>,
     private val payload: Any?,
-    private val defiState: L.c0_2<*>
+    private val defiState: MutableState<*>
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    constructor(selectedState: L.c0_2<Any?>, context: Context, defiState: L.c0_2<Any?>) :
+    constructor(selectedState: MutableState<Any?>, context: Context, defiState: MutableState<Any?>) :
         this(1, selectedState, context, defiState)
 
-    constructor(onAction: () -> Unit, counterState: L.g0_2, selectedState: L.c0_2<Any?>) :
+    constructor(onAction: () -> Unit, counterState: L.g0_2, selectedState: MutableState<Any?>) :
         this(0, selectedState, onAction, counterState)
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
-        val empty = L.l_2.a
+        val empty = Composer.Empty
         when (mode) {
             0 -> {
                 val scope = first as AnimatedContentScope
@@ -30,7 +33,7 @@ internal class HabitAnimatedContent private constructor(
                     app.insets.animation.L_2.w(androidx.compose.foundation.layout.c_2.c, app.insets.animation.L_2.q(c)),
                     0f, 24f, 0f, 0f, 13
                 )
-                val measurePolicy = s.t_2.a(s.g_2(16f), X.b_2.q, c, 6)
+                val measurePolicy = s.t_2.a(s.g_2(16f), Alignment.Start, c, 6)
                 val keyHash = c.P
                 val localMap = c.m()
                 val materialized = X.a_2.d(c, modifier)
@@ -116,7 +119,7 @@ internal class HabitAnimatedContent private constructor(
                         val defiChanged = c.f(defiState)
                         var onOpenDefi = c.G()
                         if (defiChanged || onOpenDefi === empty) {
-                            onOpenDefi = StateSetter(2, defiState as L.c0_2<Any?>)
+                            onOpenDefi = StateSetter(2, defiState as MutableState<Any?>)
                             c.a0(onOpenDefi)
                         }
                         val onOpenDefiFn = onOpenDefi as (String) -> Unit

@@ -1,10 +1,12 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 
 class HomeContent(
-    @JvmField val callbackState: L.c0_2<Any?>,
-    @JvmField val state: L.j0_2,
+    @JvmField val callbackState: MutableState<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val challenge: Challenge,
     @JvmField val item: ChallengeStats.StreakResult?,
     @JvmField val summary: ChallengeStats.DoneResult?
@@ -23,7 +25,7 @@ class HomeContent(
                 val challenge2 = challenge
                 val changed1 = composer.h(challenge2)
                 var remembered = composer.G()
-                val empty = L.l_2.a
+                val empty = Composer.Empty
                 if (changed1 || remembered === empty) {
                     remembered = SetValueActions(challenge2, callbackState, 0)
                     composer.a0(remembered)

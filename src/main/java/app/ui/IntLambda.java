@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IntLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntLambda implements Function2 {
     public final int kind;
     public final int maskedInt;
 
@@ -16,19 +19,19 @@ public final class IntLambda implements v2.e_2 {
         switch(kind) {
             case 0: {
                 CravingScreens.MeasureScreen(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CravingScreens.DefiPickerScreen(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CravingScreens.IntroScreen(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CalendarKt.calendarScreen(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
             }
@@ -36,19 +39,19 @@ public final class IntLambda implements v2.e_2 {
             }
             case 6: {
                 DateFormats.placeholder(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CravingScreens.HomeFrame(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CravingScreens.Divider(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CravingScreens.SettingsContent(L.d_2.U(this.maskedInt | 1), composer);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class LaunchAction implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction implements Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
     public final m.d_2 session;
@@ -20,6 +23,6 @@ public final class LaunchAction implements v2.a_2 {
         AnimateDismiss dismiss = new AnimateDismiss(z, animatable.real);
         E2.x_2.q(this.scope, null, 0, dismiss, 3);
         this.action.invoke();
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

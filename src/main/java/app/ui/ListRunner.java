@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListRunner implements v2.e_2 {
+public final class ListRunner implements Function2 {
     public final int id;
     public final int kind;
     public final ArrayList items;
@@ -22,12 +24,12 @@ public final class ListRunner implements v2.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 CravingScreens.ProgressBars(this.items, this.owner, composer, L.d_2.U(this.id | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 CravingScreens.ScrollableList(this.items, this.owner, composer2, L.d_2.U(this.id | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class LoginRequest extends o2.i_2 implements v2.e_2 {
+public final class LoginRequest extends o2.i_2 implements Function2 {
     public final String idToken;
 
     public LoginRequest(String str, kotlin.coroutines.Continuation continuation) {
@@ -28,7 +30,7 @@ public final class LoginRequest extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
+        return ((LoginRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions unchanged, without wrapping them.

@@ -2,9 +2,11 @@ package app.ui;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
+public final class LogoutRequest extends o2.i_2 implements Function2 {
     public Object scope;
     public final String token;
 
@@ -37,6 +39,6 @@ public final class LogoutRequest extends o2.i_2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogoutRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
+        return ((LogoutRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
     }
 }

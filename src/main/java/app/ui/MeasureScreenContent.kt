@@ -5,6 +5,10 @@ import I.Q2
 import I.f2
 import androidx.compose.ui.Modifier
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import java.util.ArrayList
 
 class MeasureScreenContent(
@@ -21,9 +25,9 @@ class MeasureScreenContent(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val centerVertically = X.b_2.o
-                    val modifier = X.l_2.a
-                    val arrangementStart = s.j_2.a
+                    val centerVertically = Alignment.CenterVertically
+                    val modifier = Modifier
+                    val arrangementStart = Arrangement.Start
                     val headerPolicy = s.b0_2.b(arrangementStart, centerVertically, composer, 48)
                     val headerHash = composer.P
                     val headerLocals = composer.m()
@@ -55,7 +59,7 @@ class MeasureScreenContent(
                     )
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 14f))
                     val columnModifier = s.d0_2.a()
-                    val columnPolicy = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                    val columnPolicy = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
                     val columnMaterialized = X.a_2.d(composer, columnModifier)
@@ -87,7 +91,7 @@ class MeasureScreenContent(
                         composer.p(false)
                     } else {
                         composer.Q(-82496734)
-                        val valuePolicy = s.b0_2.b(arrangementStart, X.b_2.p, composer, 48)
+                        val valuePolicy = s.b0_2.b(arrangementStart, Alignment.Bottom, composer, 48)
                         val valueHash = composer.P
                         val valueLocals = composer.m()
                         val valueModifier = X.a_2.d(composer, modifier)
@@ -169,9 +173,9 @@ class MeasureScreenContent(
                         composer.Q(-276567755)
                         val changedItem = composer.h(measurement)
                         var onClick = composer.G()
-                        val empty = L.l_2.a
+                        val empty = Composer.Empty
                         if (changedItem || onClick == empty) {
-                            onClick = DateSetter(measurement, this.state as L.c0_2<Any?>, 0)
+                            onClick = DateSetter(measurement, this.state as MutableState<Any?>, 0)
                             composer.a0(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -183,8 +187,8 @@ class MeasureScreenContent(
                             4f,
                             1
                         )
-                        val centerVertically = X.b_2.o
-                        val rowPolicy = s.b0_2.b(s.j_2.a, centerVertically, composer, 48)
+                        val centerVertically = Alignment.CenterVertically
+                        val rowPolicy = s.b0_2.b(Arrangement.Start, centerVertically, composer, 48)
                         val rowHash = composer.P
                         val rowLocals = composer.m()
                         val rowMaterialized = X.a_2.d(composer, rowModifier)
@@ -222,7 +226,7 @@ class MeasureScreenContent(
                         val changedDelete = composer.h(measurement)
                         var onDelete = composer.G()
                         if (changedDelete || onDelete == empty) {
-                            onDelete = DateSetter(measurement, unit as L.c0_2<Any?>, 1)
+                            onDelete = DateSetter(measurement, unit as MutableState<Any?>, 1)
                             composer.a0(onDelete)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -241,17 +245,17 @@ class MeasureScreenContent(
                     composer.L()
                 } else {
                     // Seuls les éléments de la catégorie choisie
-                    val visible = DefiStore.PRESETS.filter { it.category == ((items as L.c0_2<Any?>).value as DefiType) }
+                    val visible = DefiStore.PRESETS.filter { it.category == ((items as MutableState<Any?>).value as DefiType) }
                     for (item in visible) {
                         val icon = item.icon
                         val label = item.nom
                         val chipText = icon + " " + label
-                        val selection = this.state as L.c0_2<Any?>
+                        val selection = this.state as MutableState<Any?>
                         val isSelected = (selection.value as String?) == label
                         composer.Q(877907217)
                         val changedItem = composer.f(item)
                         var onSelect = composer.G()
-                        if (changedItem || onSelect == L.l_2.a) {
+                        if (changedItem || onSelect == Composer.Empty) {
                             onSelect = ActionLambda2(selection, unit, item, 3)
                             composer.a0(onSelect)
                         }

@@ -1,15 +1,18 @@
 package app.ui
 
 import I.f2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import java.time.LocalDate
 import java.time.YearMonth
 
 class MonthAndDeleteLambda(
     val kind: Int,
-    val monthState: L.c0_2<*>,
-    val entryDateState: L.j0_2
+    val monthState: MutableState<*>,
+    val entryDateState: MutableState<Any?>
 ) : (Any?, Any?) -> Unit {
-    constructor(monthState: L.c0_2<*>, entryDateState: L.j0_2) : this(0, monthState, entryDateState)
+    constructor(monthState: MutableState<*>, entryDateState: MutableState<Any?>) : this(0, monthState, entryDateState)
 
     override fun invoke(any: Any?, any2: Any?) {
         when (this.kind) {
@@ -40,8 +43,8 @@ class MonthAndDeleteLambda(
                 } else {
                     // Column with 8 dp spacing between its children
                     val arrangement = s.g_2(8)
-                    val modifierCompanion = X.l_2.a
-                    val measurePolicy = s.t_2.a(arrangement, X.b_2.q, composer, 6)
+                    val modifierCompanion = Modifier
+                    val measurePolicy = s.t_2.a(arrangement, Alignment.Start, composer, 6)
                     val compositeKey = composer.P
                     val localMap = composer.m()
                     val modifier = X.a_2.d(composer, modifierCompanion)

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiHandler implements v2.e_2 {
+public final class MultiHandler implements Function2 {
     public final int kind;
     public final int flags;
     public final Object first;
@@ -30,22 +32,22 @@ public final class MultiHandler implements v2.e_2 {
             case 0: {
                 int n = L.d_2.U(this.flags | 1);
                 CravingScreens.HomeContent((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int n = L.d_2.U(this.flags | 1);
                 CravingScreens.BirthdateSummary((ChallengeStats.DoneResult) this.first, (LocalDate) this.second, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int n = L.d_2.U(this.flags | 1);
                 CravingScreens.ReasonStep((String) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int n = L.d_2.U(this.flags | 1);
                 CravingScreens.MeasureTypeRow((Tab) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,10 @@ package app.ui;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiTypeLambda implements v2.e_2 {
+public final class MultiTypeLambda implements Function2 {
     public final int tag;
     public final Object field1;
     public final Serializable field2;
@@ -30,17 +32,17 @@ public final class MultiTypeLambda implements v2.e_2 {
             case 0: {
                 int mask = L.d_2.U(this.mask | 1);
                 DateFormats.dateRangePicker(((LocalDate) this.field1), (LocalDate) this.field2, ((kotlin.jvm.functions.Function1) this.field3), ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int mask = L.d_2.U(this.mask | 1);
                 CravingScreens.ActionRow(((String) this.field1), (String) this.field2, (String) this.field3, ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int mask = L.d_2.U(this.mask | 1);
                 CravingScreens.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((kotlin.jvm.functions.Function2) this.field4), composer, mask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

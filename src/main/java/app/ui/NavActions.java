@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavActions implements v2.a_2 {
+public final class NavActions implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class NavActions implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = h2.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

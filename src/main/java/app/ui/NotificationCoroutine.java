@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.mathiaswandel.cap.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
+public final class NotificationCoroutine extends o2.i_2 implements Function2 {
     public final boolean enabled;
     public final MainActivity activity;
 
@@ -27,11 +29,11 @@ public final class NotificationCoroutine extends o2.i_2 implements v2.e_2 {
             style = new c.I_2(1, c.H_2.g);
         }
         c.p_2.a(this.activity, style, style);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(h2.l_2.a);
+        return ((NotificationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
     }
 }

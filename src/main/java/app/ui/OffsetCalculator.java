@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class OffsetCalculator implements v2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetCalculator implements Function1 {
     public final int operation;
     public final int factor;
 

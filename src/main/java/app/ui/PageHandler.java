@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PageHandler implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PageHandler implements Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
@@ -19,22 +22,22 @@ public final class PageHandler implements v2.e_2 {
             case 0: {
                 int i = this.flags | 1;
                 CravingScreens.ReasonScreen(this.callback, p0, L.d_2.U(i));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i = this.flags | 1;
                 CravingScreens.WhyHelpSection(this.callback, p0, L.d_2.U(i));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int i = this.flags | 1;
                 CravingScreens.PrivacyScreen(this.callback, p0, L.d_2.U(i));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = this.flags | 1;
                 CravingScreens.OnboardingFlow(this.callback, p0, L.d_2.U(i));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

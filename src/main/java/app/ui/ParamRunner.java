@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamRunner implements v2.e_2 {
+public final class ParamRunner implements Function2 {
     public final int kind;
     public final int changedBits;
     public final int clickArg;
@@ -32,17 +34,17 @@ public final class ParamRunner implements v2.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 CravingScreens.ShowHeader((String) this.cmd, (String) this.signInClient, this.changedBits, composer, L.d_2.U(this.clickArg | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 CravingScreens.GoogleSignInButton(L.d_2.U(this.changedBits | 1), this.clickArg, composer2, (androidx.compose.ui.Modifier) this.cmd, (kotlin.jvm.functions.Function1) this.signInClient);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (kotlin.jvm.functions.Function1) this.signInClient, composer3, L.d_2.U(this.clickArg | 1));
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PressHandler implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PressHandler implements Function2 {
     public final int mode;
     public final String label;
     public final String tag;
@@ -23,6 +26,6 @@ public final class PressHandler implements v2.e_2 {
         String str = this.label;
         String str2 = this.tag;
         CravingScreens.IconTitle(this.mode, str, str2, p0, n, this.index);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PrimaryHandler implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PrimaryHandler implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final int flags;
@@ -29,13 +32,13 @@ public final class PrimaryHandler implements v2.e_2 {
                 p1.intValue();
                 int n = L.d_2.U(flags | 1);
                 CravingScreens.WordOfTheDay((String) value, enabled, p0, n);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p1.getClass();
                 int n = L.d_2.U(flags | 1);
                 AppTheme.ThemedContent(n, p0, (T.a_2) value, enabled);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

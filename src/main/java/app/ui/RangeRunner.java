@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RangeRunner implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RangeRunner implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
     public final boolean flag;
@@ -20,6 +23,6 @@ public final class RangeRunner implements v2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         CravingScreens.CheckToggle(this.flag, this.startMillis, this.endMillis, this.action, composer, L.d_2.U(this.changedBits | 1));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

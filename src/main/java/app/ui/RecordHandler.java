@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RecordHandler implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecordHandler implements Function2 {
     public final androidx.compose.ui.Modifier repository;
     public final String title;
     public final String note;
@@ -23,6 +26,6 @@ public final class RecordHandler implements v2.e_2 {
         ((Integer) obj2).intValue();
         int n = L.d_2.U(flags | 1);
         CalendarKt.statItem(repository, title, note, start, end, composer, n);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

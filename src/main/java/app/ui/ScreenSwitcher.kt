@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+
 class ScreenSwitcher(@JvmField val header: (Any?) -> Any?, @JvmField val onSelect: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override operator fun invoke(either: Any?, app: Any?, ind: Any?, onNew: Any?): Any? {
         val tab = app as Tab
@@ -11,7 +13,7 @@ class ScreenSwitcher(@JvmField val header: (Any?) -> Any?, @JvmField val onSelec
                 val onSelect = this.onSelect
                 val changed = cal.f(onSelect)
                 var value = cal.G()
-                if (changed || value === L.l_2.a) {
+                if (changed || value === Composer.Empty) {
                     value = NavActions(1, onSelect)
                     cal.a0(value)
                 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SectionComposable implements v2.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionComposable implements Function2 {
     public final String title;
     public final Challenge item;
     public final kotlin.jvm.functions.Function0 callback;
@@ -31,7 +35,7 @@ public final class SectionComposable implements v2.e_2 {
             boolean changed = composer.f(title) | changedInstance;
             boolean anyChanged = changed | composer.f(callback);
             Object rememberedValue = composer.G();
-            if (anyChanged || rememberedValue == L.l_2.a) {
+            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DefiSaveAction(first, second, third, style, item, title, callback);
                 composer.a0(rememberedValue);
             }
@@ -51,6 +55,6 @@ public final class SectionComposable implements v2.e_2 {
                 805306368,
                 506);
         }
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

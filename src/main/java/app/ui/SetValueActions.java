@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SetValueActions implements v2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueActions implements Function0 {
     public final int kind;
     public final Challenge value;
     public final androidx.compose.runtime.MutableState state;
@@ -16,17 +19,17 @@ public final class SetValueActions implements v2.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(value);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(value);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String val = value.getId();
                 state.setValue(val);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ fun SettingsTab() {
         SectionTitle("Compte")
         RoundedCard(padding = PaddingValues()) {
             if (profile != null) {
-                AccountScreenLambda(context, profile, CloudSync.statusMessage as L.j0_2, logout).invoke(L.p_2(currentComposer), 0)
+                AccountScreenLambda(context, profile, CloudSync.statusMessage as MutableState<Any?>, logout).invoke(L.p_2(currentComposer), 0)
             } else {
                 LambdaCacheC.lambdaC1.invoke(L.p_2(currentComposer), 0)
             }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SizedLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SizedLambda implements Function2 {
     public final int tag;
     public final int integerVal;
     public final Object textData;
@@ -35,17 +38,17 @@ public final class SizedLambda implements v2.e_2 {
             case 0: {
                 int mask = L.d_2.U(this.integerVal | 1);
                 DateFormats.textRow(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int mask = L.d_2.U(this.integerVal | 1);
                 DateFormats.textBlock(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int mask = L.d_2.U(this.intMask | 1);
                 DateFormats.iconRow(this.integerVal, ((F0.L_2) this.textData), this.sizeVal, paramsVal, composer, mask);
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-public final class StartupAction implements v2.a_2 {
+public final class StartupAction implements Function0 {
     public final int kind;
 
     public StartupAction(int i) {
@@ -11,7 +13,7 @@ public final class StartupAction implements v2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = h2.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return L.d_2.I(0);

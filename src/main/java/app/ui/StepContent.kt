@@ -3,10 +3,13 @@ package app.ui
 import I.P2
 import I.Q2
 import I.f2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     override operator fun invoke(chip: Any?, text: Any?): Any? {
-        val modifier = X.l_2.a
+        val modifier = Modifier
         val composer = chip as L.p_2
         val changed = (text as Number).toInt()
         when (index) {
@@ -42,7 +45,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val measurePolicy = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                    val measurePolicy = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = X.a_2.d(composer, modifier)
@@ -179,7 +182,7 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     val inner = androidx.compose.foundation.layout.a_2.h(modifier, 18)
-                    val measurePolicy = s.t_2.a(s.g_2(12), X.b_2.q, composer, 6)
+                    val measurePolicy = s.t_2.a(s.g_2(12), Alignment.Start, composer, 6)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
                     val materialized = X.a_2.d(composer, inner)

@@ -4,6 +4,10 @@ import I.P2
 import I.Q2
 import I.f2
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import java.time.LocalDate
 
 /**
@@ -23,11 +27,11 @@ class StreakCard(
         if ((changed2 and 0x11) == 16 && c_.x()) {
             c_.L()
         } else {
-            val alignment = X.b_2.o
-            val modifier = X.l_2.a
+            val alignment = Alignment.CenterVertically
+            val modifier = Modifier
 
             // Ligne extérieure
-            val rowPolicy = s.b0_2.b(s.j_2.a, alignment, c_, 48)
+            val rowPolicy = s.b0_2.b(Arrangement.Start, alignment, c_, 48)
             val rowHash = c_.P
             val rowLocals = c_.m()
             val rowModifier = X.a_2.d(c_, modifier)
@@ -51,7 +55,7 @@ class StreakCard(
 
             // Colonne : titre, animation, série
             val columnBase = s.d0_2.a()
-            val columnPolicy = s.t_2.a(s.j_2.c, X.b_2.q, c_, 0)
+            val columnPolicy = s.t_2.a(Arrangement.Top, Alignment.Start, c_, 0)
             val columnHash = c_.P
             val columnLocals = c_.m()
             val columnModifier = X.a_2.d(c_, columnBase)
@@ -75,7 +79,7 @@ class StreakCard(
             val stats = stats
             c_.Q(-54265730)
             var transition = c_.G()
-            val empty = L.l_2.a
+            val empty = Composer.Empty
             if (transition == empty) {
                 transition = SwitchLambda(0)
                 c_.a0(transition)

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StringLambda implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringLambda implements Function2 {
     public final String inputString;
     public final kotlin.jvm.functions.Function0 action;
     public final long param3;
@@ -23,6 +26,6 @@ public final class StringLambda implements v2.e_2 {
         ((Number) flagObj).intValue();
         int flags = L.d_2.U(mask1 | 1);
         DateFormats.textInput(inputString, action, param3, params, composer, flags, mask2);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

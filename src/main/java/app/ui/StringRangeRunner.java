@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StringRangeRunner implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringRangeRunner implements Function2 {
     public final int changedBits;
     public final String label;
     public final long start;
@@ -18,6 +21,6 @@ public final class StringRangeRunner implements v2.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).getClass();
         CravingScreens.SectionLabel(this.label, this.start, this.end, composer, L.d_2.U(this.changedBits | 1));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.widget.FrameLayout
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.ui.graphics.TransformOrigin
 import java.time.YearMonth
 
 /**
@@ -18,7 +20,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
         2 -> (p as l.n_2<*>).let {
             val dir = if ((it.c() as Number).toInt() > (it.b() as Number).toInt()) 1 else -1
             l.w_2(
-                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 1)), m.e_2.p(420, 0, m.B_2.a, 2)), null, null, false, null, 61))
+                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 1)), m.e_2.p(420, 0, FastOutSlowInEasing, 2)), null, null, false, null, 61))
                     .a(l.D_2.a(m.e_2.p(350, 0, null, 6), 0.0F, 2)),
                 l.J_2(l.U_2(null, l.S_2(V.c_2(5, OffsetCalculator(dir, 0)), m.e_2.p(300, 0, null, 6)), null, null, false, null, 61))
                     .a(l.D_2.b(m.e_2.p(200, 0, null, 6), 2)),
@@ -33,7 +35,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
         5 -> (p as l.n_2<*>).let {
             val dir = if ((it.c() as YearMonth) > (it.b() as YearMonth)) 1 else -1
             l.w_2(
-                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 2)), m.e_2.p(320, 0, m.B_2.a, 2)), null, null, false, null, 61))
+                l.I_2(l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 2)), m.e_2.p(320, 0, FastOutSlowInEasing, 2)), null, null, false, null, 61))
                     .a(l.D_2.a(m.e_2.p(260, 0, null, 6), 0.0F, 2)),
                 l.J_2(l.U_2(null, l.S_2(V.c_2(5, OffsetCalculator(dir, 3)), m.e_2.p(260, 0, null, 6)), null, null, false, null, 61))
                     .a(l.D_2.b(m.e_2.p(160, 0, null, 6), 2)),
@@ -45,9 +47,9 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
         8 -> (p as Challenge).id
         9 -> l.w_2(
             l.D_2.a(m.e_2.p(400, 0, null, 6), 0.0F, 2)
-                .a(l.I_2(l.U_2(null, null, null, l.O_2(0.96F, e0.U_2.b, m.e_2.p(400, 0, null, 6)), false, null, 55))),
+                .a(l.I_2(l.U_2(null, null, null, l.O_2(0.96F, TransformOrigin.Center, m.e_2.p(400, 0, null, 6)), false, null, 55))),
             l.D_2.b(m.e_2.p(250, 0, null, 6), 2)
-                .a(l.J_2(l.U_2(null, null, null, l.O_2(1.02F, e0.U_2.b, m.e_2.p(250, 0, null, 6)), false, null, 55))),
+                .a(l.J_2(l.U_2(null, null, null, l.O_2(1.02F, TransformOrigin.Center, m.e_2.p(250, 0, null, 6)), false, null, 55))),
         )
 
         10 -> (p as l.n_2<*>).let {
@@ -55,7 +57,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
             l.w_2(
                 l.D_2.a(m.e_2.p(300, 60, null, 4), 0.0F, 2).a(
                     l.I_2(
-                        l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 4)), m.e_2.p(380, 0, m.B_2.a, 2)), null, null, false, null, 61),
+                        l.U_2(null, l.S_2(V.c_2(3, OffsetCalculator(dir, 4)), m.e_2.p(380, 0, FastOutSlowInEasing, 2)), null, null, false, null, 61),
                     ),
                 ),
                 l.D_2.b(m.e_2.p(180, 0, null, 6), 2).a(

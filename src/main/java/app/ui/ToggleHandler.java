@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ToggleHandler implements v2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleHandler implements Function2 {
     public final String name;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 callback;
@@ -21,6 +24,6 @@ public final class ToggleHandler implements v2.e_2 {
         String str = this.name;
         boolean flag = this.enabled;
         CravingScreens.OptionButton(str, flag, this.callback, p0, L.d_2.U(i));
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

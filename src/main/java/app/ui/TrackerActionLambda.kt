@@ -1,7 +1,9 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -19,14 +21,14 @@ class TrackerActionLambda(
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
-                val day = (second as L.j0_2).value as LocalDate
+                val day = (second as MutableState<Any?>).value as LocalDate
                 DefiStore.setJournalStatus(first as Challenge, day, true)
-                (third as L.c0_2<Any?>).value = null
+                (third as MutableState<Any?>).value = null
                 // Encouragement shown after a slip
                 val message = listOf("\u00c7a arrive. Ce n'est qu'un jour, pas un retour \u00e0 z\u00e9ro : ton total reste l\u00e0.",
                         "Pas de culpabilit\u00e9 : demain est une nouvelle journ\u00e9e. On repart.",
                         "Un faux pas ne d\u00e9fait pas tout le chemin. Note-le et continue.").random()
-                (fourth as L.c0_2<Any?>).value = message
+                (fourth as MutableState<Any?>).value = message
             }
             1 -> {
                 val json = JSONObject()
@@ -42,11 +44,11 @@ class TrackerActionLambda(
                 (fourth as () -> Any?).invoke()
             }
             else -> {
-                val state = fourth as L.c0_2<Any?>
+                val state = fourth as MutableState<Any?>
                 val context = second as Context
-                val otherState = third as L.c0_2<Any?>
+                val otherState = third as MutableState<Any?>
                 val task = BackgroundTask(context, otherState, state, null)
-                E2.x_2.q(first as J2.d_2, null, 0, task, 3)
+                E2.x_2.q(first as CoroutineScope, null, 0, task, 3)
             }
         }
         return Unit

@@ -5,11 +5,18 @@ import I.P2
 import I.Q2
 import I.f2
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content blocks of the tracker screen, grouped in one class;
@@ -21,7 +28,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
     @JvmField val first: Any?
     @JvmField val second: Any?
 
-    constructor(third: L.j0_2, first: L.c0_2<Any?>, second: L.c0_2<Any?>) {
+    constructor(third: MutableState<Any?>, first: MutableState<Any?>, second: MutableState<Any?>) {
         variant = 3
         this.third = third
         this.first = first
@@ -35,7 +42,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
         this.third = third
     }
 
-    constructor(second: List<*>, first: Any?, third: L.c0_2<Any?>, variant: Int) {
+    constructor(second: List<*>, first: Any?, third: MutableState<Any?>, variant: Int) {
         this.variant = variant
         this.second = second
         this.first = first
@@ -43,8 +50,8 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = X.l_2.a
-        val empty = L.l_2.a
+        val modifier = Modifier
+        val empty = Composer.Empty
         when (variant) {
             0 -> {
                 val composer = p1 as L.p_2
@@ -56,7 +63,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     if (request != null) {
                         message = ChallengeMessages.milestoneMessage(request.defi, request.days)
                     } else {
-                        val day = (third as L.j0_2).value as LocalDate
+                        val day = (third as MutableState<Any?>).value as LocalDate
                         message = ChallengeMessages.messageOfDay(day, second as List<Challenge>)
                     }
                     CravingScreens.WordOfTheDay(message, request != null, composer, 0)
@@ -70,7 +77,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.Q(1640297996)
                     var onSelect = composer.G()
                     if (onSelect === empty) {
-                        val state = third as L.c0_2<Any?>
+                        val state = third as MutableState<Any?>
                         onSelect = StateResetAction(state, 6)
                         composer.a0(onSelect)
                     }
@@ -85,7 +92,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     // Row holding the two measure tiles
-                    val row = s.b0_2.b(s.g_2(12f), X.b_2.n, composer, 6)
+                    val row = s.b0_2.b(s.g_2(12f), Alignment.Top, composer, 6)
                     val hash = composer.P
                     val locals = composer.m()
                     val rowModifier = X.a_2.d(composer, modifier)
@@ -104,7 +111,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     }
                     L.d_2.Q(composer, rowModifier, w0.j_2.d)
                     val waistModifier = s.d0_2.a()
-                    val selection = second as L.c0_2<Any?>
+                    val selection = second as MutableState<Any?>
                     val waistSelected = (selection.value as String) == "ventre"
                     composer.Q(-276632044)
                     val waistChanged = composer.f(selection)
@@ -136,7 +143,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val row = s.b0_2.b(s.g_2(10f), X.b_2.n, composer, 6)
+                    val row = s.b0_2.b(s.g_2(10f), Alignment.Top, composer, 6)
                     val hash = composer.P
                     val locals = composer.m()
                     val rowModifier = X.a_2.d(composer, modifier)
@@ -157,8 +164,8 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.Q(-276591246)
                     var onToday = composer.G()
                     if (onToday === empty) {
-                        val dayState = third as L.j0_2
-                        val state = first as L.c0_2<Any?>
+                        val dayState = third as MutableState<Any?>
+                        val state = first as MutableState<Any?>
                         onToday = ActionCallback2(3, dayState, state, false)
                         composer.a0(onToday)
                     }
@@ -169,7 +176,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.Q(-276586378)
                     var onOtherDate = composer.G()
                     if (onOtherDate === empty) {
-                        val state = second as L.c0_2<Any?>
+                        val state = second as MutableState<Any?>
                         onOtherDate = StateResetAction(state, 15)
                         composer.a0(onOtherDate)
                     }
@@ -235,7 +242,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val changed = challengeChanged or composer.f(onDone)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        val state = third as L.c0_2<Any?>
+                        val state = third as MutableState<Any?>
                         onConfirm = ActionLambda2(challenge, onDone, state, 4)
                         composer.a0(onConfirm)
                     }
@@ -263,7 +270,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         val challengeChanged = composer.h(challenge)
                         var onOpen = composer.G()
                         if (challengeChanged || onOpen === empty) {
-                            val state = first as L.c0_2<Any?>
+                            val state = first as MutableState<Any?>
                             onOpen = SetValueActions(challenge, state, 3)
                             composer.a0(onOpen)
                         }
@@ -272,8 +279,8 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         val clickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, onOpenClick, 7)
                         val padding = 14f
                         val rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, 18f, padding, 12f, padding)
-                        val centerVertically = X.b_2.o
-                        val row = s.b0_2.b(s.j_2.a, centerVertically, composer, 48)
+                        val centerVertically = Alignment.CenterVertically
+                        val row = s.b0_2.b(Arrangement.Start, centerVertically, composer, 48)
                         val rowHash = composer.P
                         val rowLocals = composer.m()
                         val rowMaterialized = X.a_2.d(composer, rowModifier)
@@ -296,8 +303,8 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         L.d_2.Q(composer, rowMaterialized, setModifier)
                         // Round badge showing the challenge's icon or initial
                         val badgeModifier = androidx.compose.foundation.a_2.b(x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier,
-                                36f), y.e_2.a), AppTheme.colors(composer).accentBackground(challenge.colorIndex), e0.K_2.a_3)
-                        val box = s.o_2.e(X.b_2.i, false)
+                                36f), y.e_2.a), AppTheme.colors(composer).accentBackground(challenge.colorIndex), RectangleShape)
+                        val box = s.o_2.e(Alignment.Center, false)
                         val boxHash = composer.P
                         val boxLocals = composer.m()
                         val boxMaterialized = X.a_2.d(composer, badgeModifier)
@@ -324,7 +331,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         composer.p(true)
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, padding))
                         val columnModifier = s.d0_2.a()
-                        val column = s.t_2.a(s.j_2.c, X.b_2.q, composer, 0)
+                        val column = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                         val columnHash = composer.P
                         val columnLocals = composer.m()
                         val columnMaterialized = X.a_2.d(composer, columnModifier)
@@ -359,7 +366,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     }
                     var onAdd = D.m_2.d(composer, false, 1234708861)
                     if (onAdd === empty) {
-                        val state = third as L.c0_2<Any?>
+                        val state = third as MutableState<Any?>
                         onAdd = ResetActions(state, 9)
                         composer.a0(onAdd)
                     }
@@ -378,7 +385,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val morningText = morning.format(formatter)
                     composer.Q(1234752034)
                     var onMorning = composer.G()
-                    val state = third as L.c0_2<Any?>
+                    val state = third as MutableState<Any?>
                     if (onMorning === empty) {
                         onMorning = ResetActions(state, 11)
                         composer.a0(onMorning)
@@ -417,13 +424,13 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     composer.Q(1238412425)
-                    val scope = first as J2.d_2
+                    val scope = first as CoroutineScope
                     val scopeChanged = composer.h(scope)
                     val context = second as Context
                     val changed = scopeChanged or composer.h(context)
                     var onConfirm = composer.G()
                     if (changed || onConfirm === empty) {
-                        val state = third as L.c0_2<Any?>
+                        val state = third as MutableState<Any?>
                         onConfirm = ActionLambda2(scope, state, context, 5)
                         composer.a0(onConfirm)
                     }
@@ -441,7 +448,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     val content = third as T.a_2
                     val palette = second as Palette
                     val themedContent = T.f_2.b(312107406, ContentLambda(palette, 10, content), composer)
-                    I.s1_2.a(first as I.I_2, null, typography, themedContent, composer, 3456)
+                    I.s1_2.a(first as ColorScheme, null, typography, themedContent, composer, 3456)
                 }
             }
         }

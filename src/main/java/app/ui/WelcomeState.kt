@@ -1,9 +1,10 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 object WelcomeState {
-    val welcomeDone: L.j0_2 = L.d_2.J(true, L.W_2.j)
+    val welcomeDone: MutableState<Any?> = L.d_2.J(true, L.W_2.j)
 
     fun setWelcomeDone(ctx: Context, value: Boolean) {
         welcomeDone.value = value

@@ -3,6 +3,9 @@ package app.ui
 import I.P2
 import I.Q2
 import I.f2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class WhySectionContent(
     val text: String,
@@ -16,9 +19,9 @@ class WhySectionContent(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val centerVertically = X.b_2.o
-                    val modifier = X.l_2.a
-                    val rowPolicy = s.b0_2.b(s.j_2.a, centerVertically, composer, 48)
+                    val centerVertically = Alignment.CenterVertically
+                    val modifier = Modifier
+                    val rowPolicy = s.b0_2.b(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.m()
                     val rowMaterialized = X.a_2.d(composer, modifier)
@@ -40,7 +43,6 @@ class WhySectionContent(
                     var favorite = a.a_2.j
                     if (favorite == null) {
                         val builder = k0.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = k0.G.a
                         val fill = e0.S_2(e0.u_2.b)
                         val path = L.R0_2(1)
                         path.h(13.35f, 20.13f)

@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.mathiaswandel.cap.WidgetConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
+public final class WidgetConfigCoroutine extends o2.i_2 implements Function2 {
     public final boolean enabled;
     public final WidgetConfig config;
 
@@ -27,13 +29,13 @@ public final class WidgetConfigCoroutine extends o2.i_2 implements v2.e_2 {
             update = new c.WidgetUpdate(1, c.WidgetState.DISABLED);
         }
         c.WidgetManager.update(this.config, update, update);
-        return h2.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = h2.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.d(unit);
         return unit;
     }

@@ -4,9 +4,12 @@ import android.appwidget.AppWidgetManager;
 
 import com.mathiaswandel.cap.WidgetConfig;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WidgetContent implements v2.e_2 {
+public final class WidgetContent implements Function2 {
     public final int kind;
     public final WidgetConfig config;
     public final WidgetLayout layout;
@@ -51,7 +54,7 @@ public final class WidgetContent implements v2.e_2 {
                     WidgetLayout layout = this.layout;
                     boolean anyChanged = managerChanged | composer.f(layout);
                     Object remembered = composer.G();
-                    if (anyChanged || remembered == L.l_2.a) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DaemonThreadFactory(config, this.widgetId, appWidgetManager, layout);
                         composer.a0(remembered);
                     }
@@ -59,7 +62,7 @@ public final class WidgetContent implements v2.e_2 {
                     composer.p(false);
                     CravingScreens.WidgetConfigScreen(layout, this.items, this.themeMode, callback, composer, 0);
                 }
-                return h2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -70,7 +73,7 @@ public final class WidgetContent implements v2.e_2 {
                     composer2.Q(1760518141);
                     boolean changed = composer2.g(darkTheme) | composer2.f(this.config);
                     Object remembered2 = composer2.G();
-                    if (changed || remembered2 == L.l_2.a) {
+                    if (changed || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new WidgetConfigCoroutine(darkTheme, this.config, null);
                         composer2.a0(remembered2);
                     }
@@ -79,7 +82,7 @@ public final class WidgetContent implements v2.e_2 {
                     L.d_2.e(composer2, darkThemeKey, block);
                     AppTheme.ThemedContent(48, composer2, T.f_2.b(-1399977530, new WidgetContent(this.layout, this.items, this.themeMode, this.config, this.widgetId, this.widgetManager), composer2), darkTheme);
                 }
-                return h2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
