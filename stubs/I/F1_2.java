@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -21,10 +22,10 @@ public final class F1_2 {
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape,
-            TextFieldColors colors, L.p_2 composer, int changed, int changed1, int changed2, int mask) {
+            TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int mask) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
-                composer.real, changed, changed1, changed2, mask);
+                composer, changed, changed1, changed2, mask);
     }
 }

@@ -1,15 +1,17 @@
 // Adapter: the mangled members of I.O1_2 (HorizontalDivider, SwitchDefaults.colors), which Java cannot call; colours come packed (Long).
 package I
 
+import L.call
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The one call passes mask 3: modifier and thickness default. */
-fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: L.p_2, changed: Int, mask: Int) =
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
     composer.call {
         HorizontalDivider(
             if (mask and 0x1 != 0) Modifier else modifier!!,
@@ -19,7 +21,7 @@ fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, compos
     }
 
 /** R8 specialised colors(...) to four colours (parameters 0, 1, 4, 5). */
-fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long, composer: L.p_2): SwitchColors =
+fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long, composer: Composer): SwitchColors =
     composer.call {
         SwitchDefaults.colors(
             checkedThumbColor = Color(checkedThumbColor.toULong()),

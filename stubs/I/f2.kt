@@ -1,8 +1,10 @@
 // Adapter: androidx.compose.material3.Text (String overload) under its minified name; the R8 `$default` mask restores the defaulted arguments.
 package I
 
+import L.call
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -22,7 +24,7 @@ object f2 {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: L.p_2, changed: Int, changed1: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         default: Int,
     ) = composer.call {
         Text(

@@ -1,10 +1,8 @@
-// Adapter: the Compose runtime top-level functions R8 merged under L.d_2 (Updater.set, mutableIntStateOf, mutableStateOf, updateChangedFlags, LaunchedEffect).
+// Adapter: the Compose runtime top-level functions R8 merged under L.d_2 (Updater.set, mutableIntStateOf, mutableStateOf).
 package L;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -13,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
     /** Updater.set(value, block), the body the inline Layout leaves at the call site. */
-    public static void Q(p_2 composer, Object value, Function2 block) {
-        Composer c = composer.real;
+    public static void Q(Composer c, Object value, Function2 block) {
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, block);
@@ -27,14 +24,5 @@ public final class d_2 {
 
     public static MutableState<Object> J(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    public static int U(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** LaunchedEffect(key, block); R8 reordered the parameters and dropped changed (0). */
-    public static void e(runtime.Composer composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 }

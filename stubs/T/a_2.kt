@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.runtime.internal.ComposableLambda (the compiler's singleton composable
-// lambdas), built from a project lambda whose composer is typed L.p_2.
+// lambdas), built from a project lambda.
 package T
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -10,9 +10,7 @@ import kotlin.jvm.internal.TypeIntrinsics
 /** [blockArity]: the arity of the project lambda, so that Kotlin's checked casts to a function type accept it. */
 open class a_2(@JvmField val lambda: ComposableLambda, private val blockArity: Int) : ComposableLambda by lambda, FunctionBase<Any?> {
     constructor(key: Int, block: Any, tracked: Boolean) :
-        this(composableLambdaInstance(key, tracked, L.p_2.Wrapped(block)), TypeIntrinsics.getFunctionArity(block))
+        this(composableLambdaInstance(key, tracked, block), TypeIntrinsics.getFunctionArity(block))
 
     override val arity: Int get() = blockArity
-
-    operator fun invoke(composer: L.p_2, changed: Int): Any? = lambda.invoke(composer.real, changed)
 }

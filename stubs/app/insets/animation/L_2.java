@@ -3,6 +3,7 @@ package app.insets.animation;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,8 +24,8 @@ public final class L_2 {
     }
 
     /** rememberScrollState(); R8 left only the composer: initial 0, changed 0, mask 1. */
-    public static ScrollState q(L.p_2 composer) {
-        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    public static ScrollState q(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     public static Modifier w(Modifier modifier, ScrollState state) {

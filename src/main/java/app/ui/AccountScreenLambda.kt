@@ -1,11 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
+import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,80 +38,80 @@ class AccountScreenLambda(
         val empty = Composer.Empty
         when (this.switchId) {
             0 -> {
-                val composer = p1 as L.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1640343443)
+                    composer.startReplaceGroup(1640343443)
                     val state = this.context as Challenge
-                    val changed = composer.h(state)
-                    var rememberedValue = composer.G()
+                    val changed = composer.changedInstance(state)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue === empty) {
                         val dateState = this.dateState as MutableState<Any?>
                         val uiState = this.uiState as MutableState<Any?>
                         val connection = this.connection as MutableState<Any?>
                         rememberedValue = TrackerActionLambda(state, connection, dateState, uiState, 0)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     I.O1_2.e(onClick, null, false, null, null, null, null, null, null, ColorStyles.confirmYesButtonStyle, composer, 805306368, 510)
                 }
                 return Unit
             }
             1 -> {
                 var enabled = true
-                val composer = p1 as L.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val cal = this.connection as Double?
                     val index = this.context as Double?
                     if (index == null && cal == null) {
                         enabled = false
                     }
-                    composer.Q(-1362463070)
-                    val valuesChanged = composer.f(index) or composer.f(cal)
+                    composer.startReplaceGroup(-1362463070)
+                    val valuesChanged = composer.changed(index) or composer.changed(cal)
                     val date = this.dateState as LocalDate
-                    val dateChanged = valuesChanged or composer.h(date)
+                    val dateChanged = valuesChanged or composer.changedInstance(date)
                     val callback = this.uiState as Function0<Unit>
-                    val changed = dateChanged or composer.f(callback)
-                    var rememberedValue = composer.G()
+                    val changed = dateChanged or composer.changed(callback)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue === empty) {
                         rememberedValue = TrackerActionLambda(index, cal, date, callback, 1)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, TextStyles2.captionStyle, composer, 805306368, 506)
                 }
                 return Unit
             }
             2 -> {
-                val composer = p1 as L.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 18, 16)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = s.b0_2.b(Arrangement.Start, verticalAlignment, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = X.a_2.d(composer, rowModifier)
                     val nodeConstructor = w0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = w0.j_2.f
                     L.d_2.Q(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = w0.j_2.e
                     L.d_2.Q(composer, rowLocals, setLocals)
                     val setKeyHash = w0.j_2.g
-                    if (composer.O || composer.G() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         D.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = w0.j_2.d
@@ -121,18 +124,18 @@ class AccountScreenLambda(
                         RectangleShape
                     )
                     val boxPolicy = s.o_2.e(Alignment.Center, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = X.a_2.d(composer, avatarModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     L.d_2.Q(composer, boxPolicy, setMeasurePolicy)
                     L.d_2.Q(composer, boxLocals, setLocals)
-                    if (composer.O || composer.G() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         D.m_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     L.d_2.Q(composer, boxMaterialized, setModifier)
@@ -141,28 +144,27 @@ class AccountScreenLambda(
                     val noFirstName = firstName.isBlank()
                     val email = account.email
                     val initial = (if (noFirstName) email else firstName).take(1).uppercase(Locale.ROOT)
-                    val typographyLocal = Q2.a
-                    val initialStyle = (composer.k(typographyLocal) as P2).h
+                    val initialStyle = composer.call { MaterialTheme.typography }.titleMedium
                     f2.b(initial, null, AppTheme.colors(composer).avatarText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle,
                         composer, 0, 0, 65530)
-                    composer.p(true)
+                    composer.endNode()
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 14))
 
                     // Name, e-mail and sync status column
                     val columnModifier = s.d0_2.a()
                     val columnPolicy = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = X.a_2.d(composer, columnModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     L.d_2.Q(composer, columnPolicy, setMeasurePolicy)
                     L.d_2.Q(composer, columnLocals, setLocals)
-                    if (composer.O || composer.G() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         D.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     L.d_2.Q(composer, columnMaterialized, setModifier)
@@ -171,16 +173,16 @@ class AccountScreenLambda(
                         displayName = if (firstName.isBlank()) "Mon compte" else firstName
                     }
                     f2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(typographyLocal) as P2).i, composer, 0, 0, 65534)
-                    val emailStyle = (composer.k(typographyLocal) as P2).l
+                        composer.call { MaterialTheme.typography }.titleSmall, composer, 0, 0, 65534)
+                    val emailStyle = composer.call { MaterialTheme.typography }.bodySmall
                     f2.b(email, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle,
                         composer, 0, 0, 65530)
                     val status = (this.connection as MutableState<Any?>).value as String
                     val text = if (status.isBlank()) "Connecté" else status
-                    val statusStyle = (composer.k(typographyLocal) as P2).l
+                    val statusStyle = composer.call { MaterialTheme.typography }.bodySmall
                     f2.b(text, null, AppTheme.colors(composer).statusText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, 0, 0, 65530)
-                    composer.p(true)
+                    composer.endNode()
 
                     // Rounded.CloudDone icon, built once and cached
                     var cloudDone = x2.a_2.g
@@ -214,52 +216,52 @@ class AccountScreenLambda(
                         x2.a_2.g = cloudDone
                     }
                     I.p1_2.a(cloudDone, null, null, AppTheme.colors(composer).successTint, composer, 48, 4)
-                    composer.p(true)
+                    composer.endNode()
                     CravingScreens.Divider(0, composer)
-                    composer.Q(1234658590)
+                    composer.startReplaceGroup(1234658590)
                     val context = this.context as Context
-                    val contextChanged = composer.h(context)
-                    var syncAction = composer.G()
+                    val contextChanged = composer.changedInstance(context)
+                    var syncAction = composer.rememberedValue()
                     if (contextChanged || syncAction === empty) {
                         syncAction = AppActions(context, 1)
-                        composer.a0(syncAction)
+                        composer.updateRememberedValue(syncAction)
                     }
                     val onSync = syncAction as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     CravingScreens.ActionRow("Synchroniser maintenant", null, null, onSync, composer, 438)
                     CravingScreens.Divider(0, composer)
-                    composer.Q(1234662982)
-                    var logoutAction = composer.G()
+                    composer.startReplaceGroup(1234662982)
+                    var logoutAction = composer.rememberedValue()
                     if (logoutAction === empty) {
                         val dateState = this.dateState as MutableState<Any?>
                         logoutAction = ResetActions(dateState, 8)
-                        composer.a0(logoutAction)
+                        composer.updateRememberedValue(logoutAction)
                     }
                     val onLogout = logoutAction as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     CravingScreens.ActionRow("Se d\u00e9connecter", "Tes donn\u00e9es restent sur ton compte", null, onLogout, composer, 3510)
                 }
                 return Unit
             }
             else -> {
-                val composer = p1 as L.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.L()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1238452668)
+                    composer.startReplaceGroup(1238452668)
                     val state3 = this.context as CoroutineScope
-                    val trackerChanged = composer.h(state3)
+                    val trackerChanged = composer.changedInstance(state3)
                     val context2 = this.connection as Context
-                    val changed = composer.h(context2) or trackerChanged
-                    var rememberedValue = composer.G()
+                    val changed = composer.changedInstance(context2) or trackerChanged
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue === empty) {
                         val uiState = this.uiState as MutableState<Any?>
                         val dateState2 = this.dateState as MutableState<Any?>
                         rememberedValue = TrackerActionLambda(state3, context2, dateState2, uiState, 2)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     I.O1_2.e(onClick, null, false, null, null, null, null, null, null, LambdaCacheC.lambdaC2, composer, 805306368, 510)
                 }
                 return Unit

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 object MainLambdas {
     /** MainActivity's content inside the theme: the app's frame (HomeFrame). */
     @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable {
-        CravingScreens.HomeFrame(0, L.p_2(currentComposer))
+        CravingScreens.HomeFrame(0, currentComposer)
     }), 2)
 }
 
@@ -37,7 +37,7 @@ fun AppRoot() {
     // the text colour of the screens that draw on the bare background (onboarding, challenge detail)
     CompositionLocalProvider(LocalContentColor provides appColors().text) {
         AnimatedContent(screen, transitionSpec = { transition(this) as ContentTransform }, label = "ecran") { shown ->
-            HabitAnimatedContent(tab, context, openDefi).invoke(this, shown, L.p_2(currentComposer), 0)
+            HabitAnimatedContent(tab, context, openDefi).invoke(this, shown, currentComposer, 0)
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui
 
+import L.call
+import L.restart
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -34,29 +37,28 @@ object AppTheme {
     /** The palette of the theme being drawn; StartupAction's default kind gives the light one. */
     @JvmField val LocalPalette = staticCompositionLocalOf(StartupAction(6) as () -> Palette)
 
-    @JvmField val typography = I.P2(Typography())
+    @JvmField val typography = Typography()
 
-    @JvmStatic fun colors(composer: L.p_2): Palette = composer.k(LocalPalette) as Palette
+    @JvmStatic fun colors(composer: Composer): Palette = composer.call { LocalPalette.current }
 
-    @JvmStatic fun currentColorScheme(composer: L.p_2) = colors(composer)
+    @JvmStatic fun currentColorScheme(composer: Composer) = colors(composer)
 
-    /** DialogContent (Java) hands the composer as runtime.Composer, WidgetContent as L.p_2. */
-    @JvmStatic fun isDarkTheme(composer: runtime.Composer): Boolean = when (ThemeModePrefs.themeModeState.value) {
-        ThemeMode.AUTO -> (composer.consume(LocalConfiguration) as Configuration).uiMode and
+    @JvmStatic fun isDarkTheme(composer: Composer): Boolean = when (ThemeModePrefs.themeModeState.value) {
+        ThemeMode.AUTO -> composer.call { LocalConfiguration.current }.uiMode and
             Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         ThemeMode.CLAIR -> false
         ThemeMode.SOMBRE -> true
     }
 
     /** Material theme and palette (dark or light) around [content]. */
-    @JvmStatic fun ThemedContent(changed: Int, composer: runtime.Composer, content: T.a_2, dark: Boolean) =
-        L.p_2(composer.real).restart(-1791243412, PrimaryHandler(dark, content, changed)) {
+    @JvmStatic fun ThemedContent(changed: Int, composer: Composer, content: T.a_2, dark: Boolean) =
+        composer.restart(-1791243412, PrimaryHandler(dark, content, changed)) {
             val palette = if (dark) darkScheme else lightScheme
             val scheme = if (dark) darkColorScheme(primary = colorOf(palette.beer), background = colorOf(palette.background),
                 surface = colorOf(palette.surface), onSurface = colorOf(palette.text))
             else lightColorScheme(primary = colorOf(palette.beer), background = colorOf(palette.background),
                 surface = colorOf(palette.surface), onSurface = colorOf(palette.text))
-            TrackerScreenLambda(scheme, palette, content, 10).invoke(L.p_2(androidx.compose.runtime.currentComposer), 0)
+            TrackerScreenLambda(scheme, palette, content, 10).invoke(androidx.compose.runtime.currentComposer, 0)
         }
 
     private fun packed(argb: Long) = Color(argb).value.toLong()
@@ -79,7 +81,7 @@ object ThemeModePrefs {
 
 /** The current palette with Color members, for the readable composables. */
 @Composable
-fun appColors() = PaletteColors(AppTheme.colors(L.p_2(androidx.compose.runtime.currentComposer)))
+fun appColors() = PaletteColors(AppTheme.colors(androidx.compose.runtime.currentComposer))
 
 class PaletteColors(private val palette: Palette) {
     val text get() = colorOf(palette.text)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +31,9 @@ public final class BooleanLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        int changedFlags = L.d_2.U(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DateFormats.toggleField(
                 label,
                 action,

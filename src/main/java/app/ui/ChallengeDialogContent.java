@@ -1,11 +1,10 @@
 package app.ui;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AlertDialog;
-import material.ColorScheme2;
-import material.DialogKeys;
-import runtime.Composer;
 import util.StringUtils;
 
 public final class ChallengeDialogContent implements Function2 {
@@ -23,7 +22,7 @@ public final class ChallengeDialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     AlertDialog.show$default(StringUtils.concat("Pas de jugement. Ta série « ", this.challenge.getTitle(), " » repart à zéro, mais ton total de jours reste."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -31,18 +30,18 @@ public final class ChallengeDialogContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnding();
+                    composer2.skipToGroupEnd();
                 } else {
-                    AlertDialog.show$default(StringUtils.concat("Supprimer « ", this.challenge.getTitle(), " » ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer2.consume(DialogKeys.colorScheme)).containerColor, composer2, 0, 0, 65534);
+                    AlertDialog.show$default(StringUtils.concat("Supprimer « ", this.challenge.getTitle(), " » ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnding();
+                    composer3.skipToGroupEnd();
                 } else {
                     Challenge challenge2 = this.challenge;
-                    AlertDialog.show$default(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ColorScheme2) composer3.consume(DialogKeys.colorScheme)).containerColor, composer3, 0, 0, 65534);
+                    AlertDialog.show$default(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,9 @@
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
+import L.call
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
 
 class ComposeLambda(
     val kind: Int,
@@ -11,25 +12,25 @@ class ComposeLambda(
     override fun invoke(any: Any?, any2: Any?, any3: Any?) {
         when (this.kind) {
             0 -> {
-                val composer = any2 as L.p_2
+                val composer = any2 as Composer
                 val changed = (any3 as Number).toInt()
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val style = (composer.k(Q2.a) as P2).h
+                    val style = composer.call { MaterialTheme.typography }.titleMedium
                     val color = AppTheme.colors(composer).success
                     f2.b("Connecté ✓", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530)
                     DateFormats.textBlock((this.payload as UserProfile).email, 0L, null, composer, 0, 6)
                 }
             }
             1 -> {
-                val composer = any2 as L.p_2
+                val composer = any2 as Composer
                 (this.payload as T.a_2).invoke(composer, 0)
             }
             2 -> {
-                val composer = any2 as L.p_2
-                if (((any3 as Number).toInt() and 17) == 16 && composer.x()) {
-                    composer.L()
+                val composer = any2 as Composer
+                if (((any3 as Number).toInt() and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val container = AppTheme.colors(composer).surface
                     val titleColor = AppTheme.colors(composer).text
@@ -39,9 +40,9 @@ class ComposeLambda(
                 }
             }
             else -> {
-                val composer = any2 as L.p_2
-                if (((any3 as Number).toInt() and 17) == 16 && composer.x()) {
-                    composer.L()
+                val composer = any2 as Composer
+                if (((any3 as Number).toInt() and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val label = if (this.payload == null) "Ajouter" else "Enregistrer"
                     val color = AppTheme.colors(composer).primary

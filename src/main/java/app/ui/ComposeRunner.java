@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,14 +22,14 @@ public final class ComposeRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CravingScreens.DefiEditDialog(this.data, this.action, composer, L.d_2.U(this.changedBits | 1));
+                CravingScreens.DefiEditDialog(this.data, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CravingScreens.CravingHelpScreen(this.data, this.action, composer2, L.d_2.U(this.changedBits | 1));
+                CravingScreens.CravingHelpScreen(this.data, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

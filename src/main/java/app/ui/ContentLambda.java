@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,13 +33,13 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         if (this.palette != null) {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.composable, composer.real, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.composable, composer, 0);
             return Unit.INSTANCE;
         }
         ((Number) arg2).intValue();
-        int changedMask = L.d_2.U(this.mask1 | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask1 | 1);
         DateFormats.actionField(
                 this.params,
                 this.longValue,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +27,9 @@ public final class ContentUpdateWithList implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CravingScreens.MeasureSummary(this.owner, this.title, this.subtitle, this.list, this.enabled, this.action, composer, L.d_2.U(this.changedBits | 1));
+        CravingScreens.MeasureSummary(this.owner, this.title, this.subtitle, this.list, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
     val restart = remember { ActionCallback2(remaining, 7, restarts) as () -> Unit }
     BackHandler(onBack = close)
 
-    val palette = AppTheme.colors(L.p_2(currentComposer))
+    val palette = AppTheme.colors(currentComposer)
     val colors = appColors()
     val breath by rememberInfiniteTransition(label = "souffle")
         .animateFloat(0f, 1f, infiniteRepeatable(tween(4000), RepeatMode.Reverse), label = "souffle")
@@ -103,9 +103,9 @@ fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
         }
         TextLink("Recommencer", restart, colors.textMuted)
         if (pourquoi.isNotBlank()) {
-            RoundedCard { WhySectionContent(pourquoi, 2).invoke(this, L.p_2(currentComposer), 0) }
+            RoundedCard { WhySectionContent(pourquoi, 2).invoke(this, currentComposer, 0) }
         }
-        RoundedCard { WhySectionContent(tip, 1).invoke(this, L.p_2(currentComposer), 0) }
+        RoundedCard { WhySectionContent(tip, 1).invoke(this, currentComposer, 0) }
         Spacer(Modifier.size(4.dp))
         PrimaryButton(if (seconds < 540) "J'ai tenu bon" else "Fermer", close, Modifier.fillMaxWidth())
     }

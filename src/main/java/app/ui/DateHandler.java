@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +21,12 @@ public final class DateHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 p0 = (L.p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags | 1;
         ChallengeStats.DoneResult source = this.source;
         LocalDate date = this.date;
-        CravingScreens.CalendarWeek(source, date, this.amount, p0, L.d_2.U(i));
+        CravingScreens.CalendarWeek(source, date, this.amount, p0, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

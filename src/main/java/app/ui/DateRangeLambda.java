@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,9 +18,9 @@ public final class DateRangeLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int safeChanged = L.d_2.U(this.integer2 | 1);
+        int safeChanged = RecomposeScopeImplKt.updateChangedFlags(this.integer2 | 1);
         DateFormats.section(this.integer1, this.funcObj1, composer, safeChanged);
         return Unit.INSTANCE;
     }

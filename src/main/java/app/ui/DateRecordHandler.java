@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +27,12 @@ public final class DateRecordHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = flags | 1;
         LocalDate localDate = this.start;
         LocalDate localDate2 = this.end;
-        CalendarKt.dayCell(localDate, localDate2, this.item, this.filter, this.repository, this.callback, composer, L.d_2.U(i));
+        CalendarKt.dayCell(localDate, localDate2, this.item, this.filter, this.repository, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,16 +21,16 @@ public final class DateSwitchHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int n = L.d_2.U(flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CalendarKt.showDayDialog(date, callback, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                int n = L.d_2.U(flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DateFormats.formatDate(date, callback, composer, n);
                 return Unit.INSTANCE;
             }

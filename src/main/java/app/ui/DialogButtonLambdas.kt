@@ -1,213 +1,213 @@
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
-import L.p_2
+import L.call
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
 
 // Content of the empty challenge card and of the dialog text buttons, chosen by index.
-class DialogButtonLambdas(val index: Int) : (Any, p_2, Int) -> Unit {
-    override fun invoke(scope: Any, composer: p_2, changed: Int) {
+class DialogButtonLambdas(val index: Int) : (Any, Composer, Int) -> Unit {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         // Each branch skips its content when nothing changed and the composer allows skipping.
         when (index) {
             0 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     DateFormats.textRow("Aucun défi", 0L, null, composer, 6, 6)
                     f2.b(
                         "Ajoute ton premier défi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534,
+                        false, 0, 0, null, composer.call { MaterialTheme.typography }.titleLarge, composer, 6, 0, 65534,
                     )
                     DateFormats.textBlock("Arrêter quelque chose, ou t'y tenir chaque jour.", 0L, null, composer, 6, 6)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             1 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Oui, j'ai craqué", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             2 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Non", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             3 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             4 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Enregistrer", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             5 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             6 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             7 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             8 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             9 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             10 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             11 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "OK", null, AppTheme.currentColorScheme(composer).primary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             12 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             13 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Enregistrer", null, AppTheme.currentColorScheme(composer).accent, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             14 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             15 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             16 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             17 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             18 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Se déconnecter", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             19 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             20 -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Tout supprimer", null, AppTheme.currentColorScheme(composer).danger, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
 
             else -> {
-                if (changed and 0x11 != 16 || !composer.x()) {
+                if (changed and 0x11 != 16 || !composer.skipping) {
                     f2.b(
                         "Annuler", null, AppTheme.currentColorScheme(composer).muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066,
                     )
-                } else composer.L()
+                } else composer.skipToGroupEnd()
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,9 +26,9 @@ public final class FloatAnimationLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int newMask = L.d_2.U(this.mask | 1);
+        int newMask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         DateFormats.floatAnimation(
                 this.float1,
                 this.long1,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +22,9 @@ public final class FontLambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int newMask = L.d_2.U(this.intMask | 1);
+        int newMask = RecomposeScopeImplKt.updateChangedFlags(this.intMask | 1);
         DateFormats.fontStyle(
                 this.textSpec,
                 this.longA,

@@ -12,38 +12,38 @@ class HomeContent(
     @JvmField val summary: ChallengeStats.DoneResult?
 ) : (Any?, Any?) -> Any? {
     override operator fun invoke(second: Any?, third: Any?): Any? {
-        val composer = second as L.p_2
+        val composer = second as Composer
         val changed = (third as Number).toInt()
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.L()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(2382330)
+            composer.startReplaceGroup(2382330)
             val state = this.state
             val p = item
             if (p != null) {
-                composer.Q(2383523)
+                composer.startReplaceGroup(2383523)
                 val challenge2 = challenge
-                val changed1 = composer.h(challenge2)
-                var remembered = composer.G()
+                val changed1 = composer.changedInstance(challenge2)
+                var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (changed1 || remembered === empty) {
                     remembered = SetValueActions(challenge2, callbackState, 0)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val action = remembered as () -> Unit
-                composer.p(false)
-                composer.Q(2384468)
-                val changed2 = composer.h(challenge2)
-                var remembered2 = composer.G()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(2384468)
+                val changed2 = composer.changedInstance(challenge2)
+                var remembered2 = composer.rememberedValue()
                 if (changed2 || remembered2 === empty) {
                     remembered2 = ActionCallback2(challenge2, 0, state)
-                    composer.a0(remembered2)
+                    composer.updateRememberedValue(remembered2)
                 }
                 val action2 = remembered2 as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 CravingScreens.AgeProgressBar(p, action, action2, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val summary = this.summary
             if (summary != null) {
                 CravingScreens.BirthdateSummary(summary, state.value as LocalDate, composer, 0)

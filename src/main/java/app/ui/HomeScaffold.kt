@@ -1,5 +1,6 @@
 package app.ui
 
+import L.call
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -36,6 +37,7 @@ import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -49,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
 /** The home tabs (HabitAnimatedContent mode 1, screen 1): the tab's screen above the bottom bar. */
-fun HomeScreen(tab: Tab, onTabChange: (Tab) -> Unit, onOpenDefi: (String) -> Unit, composer: L.p_2, changed: Int) =
+fun HomeScreen(tab: Tab, onTabChange: (Tab) -> Unit, onOpenDefi: (String) -> Unit, composer: Composer, changed: Int) =
     composer.call { HomeScaffold(tab, onTabChange, onOpenDefi) }
 
 @Suppress("UNCHECKED_CAST")
@@ -61,14 +63,14 @@ private fun HomeScaffold(tab: Tab, onTabChange: (Tab) -> Unit, onOpenDefi: (Stri
     }
     Scaffold(
         containerColor = appColors().background,
-        bottomBar = { CravingScreens.MeasureTypeRow(tab, onTabChange, L.p_2(currentComposer), 0) },
+        bottomBar = { CravingScreens.MeasureTypeRow(tab, onTabChange, currentComposer, 0) },
     ) { padding ->
         AnimatedContent(
             tab,
             Modifier.padding(padding),
             transitionSpec = { SwitchLambda(10)(l.n_2(this)) as ContentTransform },
             label = "onglet",
-        ) { shown -> screens.invoke(this, shown, L.p_2(currentComposer), 0) }
+        ) { shown -> screens.invoke(this, shown, currentComposer, 0) }
     }
 }
 
@@ -115,7 +117,7 @@ private val tabIcons = listOf(Icons.Rounded.Home, Icons.Rounded.DateRange, Icons
 
 /** A scrollable page column around [content]. */
 @Composable
-fun PageFrame(content: T.a_2) = ScrollPage { content.invoke(L.p_2(currentComposer), 0) }
+fun PageFrame(content: T.a_2) = ScrollPage { content.invoke(currentComposer, 0) }
 
 /** The tabs' page layout: a scrollable column with room around and between its blocks. */
 @Composable
@@ -165,7 +167,7 @@ fun SectionLabelChip(text: String, color: Color, background: Color) {
 
 /** A block of rows on a rounded card. */
 @Composable
-fun Section(index: Int, content: T.a_2) = RoundedCard(padding = PaddingValues()) { content.invoke(L.p_2(currentComposer), 0) }
+fun Section(index: Int, content: T.a_2) = RoundedCard(padding = PaddingValues()) { content.invoke(currentComposer, 0) }
 
 /** Shown where a list has nothing yet. */
 @Composable

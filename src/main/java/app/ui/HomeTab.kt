@@ -93,22 +93,22 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
                 val context = LocalContext.current
                 RoundedCard { MeasureScreenContent2(newVersion, 0, context)(this) }
             }
-            TrackerScreenLambda(milestone, defis, todayState, 0).invoke(L.p_2(currentComposer), 0)
+            TrackerScreenLambda(milestone, defis, todayState, 0).invoke(currentComposer, 0)
 
             for (defi in defis) {
                 key(defi.id) {
                     Box(Modifier.clip(RoundedCornerShape(24.dp)).clickable { onOpenDefi(defi.id) }) {
                         HomeContent(slipDialog, todayState, defi, streaks[defi.id], habits[defi.id])
-                            .invoke(L.p_2(currentComposer), 0)
+                            .invoke(currentComposer, 0)
                     }
                 }
             }
             if (defis.isEmpty()) {
-                GoalScreenLambda(addDialog, 0).invoke(L.p_2(currentComposer), 0)
+                GoalScreenLambda(addDialog, 0).invoke(currentComposer, 0)
             }
             if (ChallengeStats.hasMeasureSettings()) {
                 val measures = remember(version) { ChallengeStats.loadWeightRecords() }
-                TrackerScreenLambda(measures, onGoMeasures, measureDialog, 1).invoke(L.p_2(currentComposer), 0)
+                TrackerScreenLambda(measures, onGoMeasures, measureDialog, 1).invoke(currentComposer, 0)
             }
         }
         Confetti()
@@ -119,11 +119,11 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
         AlertDialog(
             onDismissRequest = { slipDialog.value = null },
             confirmButton = {
-                AccountScreenLambda(slipping, todayState, slipDialog, encouragement, 0).invoke(L.p_2(currentComposer), 0)
+                AccountScreenLambda(slipping, todayState, slipDialog, encouragement, 0).invoke(currentComposer, 0)
             },
-            dismissButton = { GoalScreenLambda(slipDialog, 2).invoke(L.p_2(currentComposer), 0) },
-            title = { ColorStyles.crackedTodayStyle.invoke(L.p_2(currentComposer), 0) },
-            text = { ChallengeDialogContent(slipping, 0).invoke(L.p_2(currentComposer), 0) },
+            dismissButton = { GoalScreenLambda(slipDialog, 2).invoke(currentComposer, 0) },
+            title = { ColorStyles.crackedTodayStyle.invoke(currentComposer, 0) },
+            text = { ChallengeDialogContent(slipping, 0).invoke(currentComposer, 0) },
             containerColor = appColors().surface,
         )
     }
@@ -131,9 +131,9 @@ fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
     if (message != null) {
         AlertDialog(
             onDismissRequest = { encouragement.value = null },
-            confirmButton = { GoalScreenLambda(encouragement, 3).invoke(L.p_2(currentComposer), 0) },
-            title = { ColorStyles.weContinueStyle.invoke(L.p_2(currentComposer), 0) },
-            text = { DialogContent(0, message).invoke(L.p_2(currentComposer), 0) },
+            confirmButton = { GoalScreenLambda(encouragement, 3).invoke(currentComposer, 0) },
+            title = { ColorStyles.weContinueStyle.invoke(currentComposer, 0) },
+            text = { DialogContent(0, message).invoke(currentComposer, 0) },
             containerColor = appColors().surface,
         )
     }
@@ -230,12 +230,12 @@ fun ProgressRing(progress: Float, color: Color, track: Color, size: Dp, stroke: 
 /** Card of a habit: StreakCard (title, streak, check button, week, joker). */
 @Composable
 fun HabitCard(day: ChallengeStats.DoneResult, today: LocalDate) {
-    val tint = AppTheme.colors(L.p_2(currentComposer)).primaryAt(day.defi.couleur)
+    val tint = AppTheme.colors(currentComposer).primaryAt(day.defi.couleur)
     val haptics = LocalHapticFeedback.current
     val onTick = remember(haptics) { m0.a_2(haptics) }
     val context = LocalContext.current
     RoundedCard {
-        StreakCard(day, today, tint, day.defi, onTick, context).invoke(this, L.p_2(currentComposer), 0)
+        StreakCard(day, today, tint, day.defi, onTick, context).invoke(this, currentComposer, 0)
     }
 }
 
@@ -316,7 +316,7 @@ fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
     val waist = series(measures) { it.waist }
     val shown = if (waist.isEmpty()) series(measures) { it.weight } else waist
     RoundedCard(onClick = onClick) {
-        MeasureScreenContent(shown, waist, if (waist.isEmpty()) "kg" else "cm", 0).invoke(this, L.p_2(currentComposer), 0)
+        MeasureScreenContent(shown, waist, if (waist.isEmpty()) "kg" else "cm", 0).invoke(this, currentComposer, 0)
         TextLink("Mesure du jour", onSelect, appColors().accent)
     }
 }

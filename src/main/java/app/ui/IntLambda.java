@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,23 +16,23 @@ public final class IntLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch(kind) {
             case 0: {
-                CravingScreens.MeasureScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.MeasureScreen(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CravingScreens.DefiPickerScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.DefiPickerScreen(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CravingScreens.IntroScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.IntroScreen(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
-                CalendarKt.calendarScreen(L.d_2.U(this.maskedInt | 1), composer);
+                CalendarKt.calendarScreen(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -38,19 +40,19 @@ public final class IntLambda implements Function2 {
             case 5: {
             }
             case 6: {
-                DateFormats.placeholder(L.d_2.U(this.maskedInt | 1), composer);
+                DateFormats.placeholder(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
-                CravingScreens.HomeFrame(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.HomeFrame(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {
-                CravingScreens.Divider(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.Divider(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
             default: {
-                CravingScreens.SettingsContent(L.d_2.U(this.maskedInt | 1), composer);
+                CravingScreens.SettingsContent(RecomposeScopeImplKt.updateChangedFlags(this.maskedInt | 1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +23,14 @@ public final class ListRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CravingScreens.ProgressBars(this.items, this.owner, composer, L.d_2.U(this.id | 1));
+                CravingScreens.ProgressBars(this.items, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
                 return Unit.INSTANCE;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CravingScreens.ScrollableList(this.items, this.owner, composer2, L.d_2.U(this.id | 1));
+                CravingScreens.ScrollableList(this.items, this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
                 return Unit.INSTANCE;
         }
     }

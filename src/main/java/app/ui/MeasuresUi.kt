@@ -5,9 +5,9 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -56,16 +56,16 @@ fun MeasuresTab() {
     val deleteDate = remember { mutableStateOf<Any?>(null) }   // date of the measure to delete
 
     ScrollPage {
-        TextStyles.measuresStyle.invoke(L.p_2(currentComposer), 0)
-        TrackerScreenLambda(waist, selection, weight, 2).invoke(L.p_2(currentComposer), 0)
+        TextStyles.measuresStyle.invoke(currentComposer, 0)
+        TrackerScreenLambda(waist, selection, weight, 2).invoke(currentComposer, 0)
         RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {
             MeasureScreenContent2(if (selection.value == "ventre") waist else weight, 1, selection).invoke(this)
         }
-        TrackerScreenLambda(TodayHolder.LocalToday, entryDate, pickingDate).invoke(L.p_2(currentComposer), 0)
+        TrackerScreenLambda(TodayHolder.LocalToday, entryDate, pickingDate).invoke(currentComposer, 0)
         if (measures.isNotEmpty()) {
             RoundedCard(padding = PaddingValues(horizontal = 20.dp, vertical = 16.dp)) {
                 SectionTitle("Historique")
-                MeasureScreenContent(measures, entryDate, deleteDate, 1).invoke(this, L.p_2(currentComposer), 0)
+                MeasureScreenContent(measures, entryDate, deleteDate, 1).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -94,7 +94,7 @@ fun MeasuresTab() {
                 // A RowScope content: invoked with its scope (an `as @Composable RowScope.() -> Unit` cast fails the arity check)
                 TextButton(delete) { TextStyles.deleteButtonStyle.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { GoalScreenLambda(deleteDate, 5).invoke(L.p_2(currentComposer), 0) },
+            dismissButton = { GoalScreenLambda(deleteDate, 5).invoke(currentComposer, 0) },
             title = { MeasureDialog(deleting, 0).invoke() },
             containerColor = appColors().surface,
         )
@@ -170,9 +170,9 @@ fun MeasureEntryDialog(date: LocalDate, onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         confirmButton = {
             AccountScreenLambda(parseMeasure(weightText), parseMeasure(waistText), date, onDismiss, 1)
-                .invoke(L.p_2(currentComposer), 0)
+                .invoke(currentComposer, 0)
         },
-        dismissButton = { SwitchLambda2(onDismiss, 4).invoke(L.p_2(currentComposer), 0) },
+        dismissButton = { SwitchLambda2(onDismiss, 4).invoke(currentComposer, 0) },
         title = { MeasureDialog(date, 2).invoke() },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -189,7 +189,7 @@ private fun MeasureField(text: String, onChange: (String) -> Unit, label: T.a_2)
     OutlinedTextField(
         text, onChange,
         Modifier.fillMaxWidth(),
-        label = { label.invoke(L.p_2(currentComposer), 0) },
+        label = { label.invoke(currentComposer, 0) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
     )

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,26 +28,26 @@ public final class MultiHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int n = L.d_2.U(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.HomeContent((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int n = L.d_2.U(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.BirthdateSummary((ChallengeStats.DoneResult) this.first, (LocalDate) this.second, composer, n);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int n = L.d_2.U(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.ReasonStep((String) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                int n = L.d_2.U(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.MeasureTypeRow((Tab) this.second, (kotlin.jvm.functions.Function1) this.first, composer, n);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -26,21 +28,21 @@ public final class MultiTypeLambda implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         switch(tag) {
             case 0: {
-                int mask = L.d_2.U(this.mask | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 DateFormats.dateRangePicker(((LocalDate) this.field1), (LocalDate) this.field2, ((kotlin.jvm.functions.Function1) this.field3), ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int mask = L.d_2.U(this.mask | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 CravingScreens.ActionRow(((String) this.field1), (String) this.field2, (String) this.field3, ((kotlin.jvm.functions.Function0) this.field4), composer, mask);
                 return Unit.INSTANCE;
             }
             default: {
-                int mask = L.d_2.U(this.mask | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 CravingScreens.WidgetConfigScreen(((WidgetLayout) this.field1), (ArrayList) this.field2, (ThemeMode) this.field3, ((kotlin.jvm.functions.Function2) this.field4), composer, mask);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,27 +18,27 @@ public final class PageHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 p0 = (L.p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
                 int i = this.flags | 1;
-                CravingScreens.ReasonScreen(this.callback, p0, L.d_2.U(i));
+                CravingScreens.ReasonScreen(this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             }
             case 1: {
                 int i = this.flags | 1;
-                CravingScreens.WhyHelpSection(this.callback, p0, L.d_2.U(i));
+                CravingScreens.WhyHelpSection(this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             }
             case 2: {
                 int i = this.flags | 1;
-                CravingScreens.PrivacyScreen(this.callback, p0, L.d_2.U(i));
+                CravingScreens.PrivacyScreen(this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             }
             default: {
                 int i = this.flags | 1;
-                CravingScreens.OnboardingFlow(this.callback, p0, L.d_2.U(i));
+                CravingScreens.OnboardingFlow(this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,19 +33,19 @@ public final class ParamRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CravingScreens.ShowHeader((String) this.cmd, (String) this.signInClient, this.changedBits, composer, L.d_2.U(this.clickArg | 1));
+                CravingScreens.ShowHeader((String) this.cmd, (String) this.signInClient, this.changedBits, composer, RecomposeScopeImplKt.updateChangedFlags(this.clickArg | 1));
                 return Unit.INSTANCE;
             case 1:
-                L.p_2 composer2 = (L.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CravingScreens.GoogleSignInButton(L.d_2.U(this.changedBits | 1), this.clickArg, composer2, (androidx.compose.ui.Modifier) this.cmd, (kotlin.jvm.functions.Function1) this.signInClient);
+                CravingScreens.GoogleSignInButton(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.clickArg, composer2, (androidx.compose.ui.Modifier) this.cmd, (kotlin.jvm.functions.Function1) this.signInClient);
                 return Unit.INSTANCE;
             default:
-                L.p_2 composer3 = (L.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (kotlin.jvm.functions.Function1) this.signInClient, composer3, L.d_2.U(this.clickArg | 1));
+                CravingScreens.ChoiceGroup((ArrayList) this.cmd, this.changedBits, (kotlin.jvm.functions.Function1) this.signInClient, composer3, RecomposeScopeImplKt.updateChangedFlags(this.clickArg | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +22,9 @@ public final class PressHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 p0 = (L.p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int n = L.d_2.U(flags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String str = this.label;
         String str2 = this.tag;
         CravingScreens.IconTitle(this.mode, str, str2, p0, n, this.index);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,18 +27,18 @@ public final class PrimaryHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 p0 = (L.p_2) obj;
+        Composer p0 = (Composer) obj;
         Integer p1 = (Integer) obj2;
         switch (kind) {
             case 0: {
                 p1.intValue();
-                int n = L.d_2.U(flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CravingScreens.WordOfTheDay((String) value, enabled, p0, n);
                 return Unit.INSTANCE;
             }
             default: {
                 p1.getClass();
-                int n = L.d_2.U(flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppTheme.ThemedContent(n, p0, (T.a_2) value, enabled);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +22,9 @@ public final class RangeRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        CravingScreens.CheckToggle(this.flag, this.startMillis, this.endMillis, this.action, composer, L.d_2.U(this.changedBits | 1));
+        CravingScreens.CheckToggle(this.flag, this.startMillis, this.endMillis, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +24,9 @@ public final class RecordHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int n = L.d_2.U(flags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CalendarKt.statItem(repository, title, note, start, end, composer, n);
         return Unit.INSTANCE;
     }

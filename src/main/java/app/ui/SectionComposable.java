@@ -25,21 +25,21 @@ public final class SectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isNotEmpty = title.length() > 0;
-            composer.Q(-1112442472);
-            boolean changedInstance = composer.h(item);
-            boolean changed = composer.f(title) | changedInstance;
-            boolean anyChanged = changed | composer.f(callback);
-            Object rememberedValue = composer.G();
+            composer.startReplaceGroup(-1112442472);
+            boolean changedInstance = composer.changedInstance(item);
+            boolean changed = composer.changed(title) | changedInstance;
+            boolean anyChanged = changed | composer.changed(callback);
+            Object rememberedValue = composer.rememberedValue();
             if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DefiSaveAction(first, second, third, style, item, title, callback);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             I.O1_2.e(
                 (kotlin.jvm.functions.Function0) rememberedValue,
                 null,

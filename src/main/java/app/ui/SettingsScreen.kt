@@ -51,7 +51,7 @@ fun SettingsTab() {
     val profileState = SessionStore.profile as MutableState<Any?>
 
     if (privacy.value == true) {
-        CravingScreens.PrivacyScreen(remember { ResetActions(privacy, 6).asAction() }, L.p_2(currentComposer), 0)
+        CravingScreens.PrivacyScreen(remember { ResetActions(privacy, 6).asAction() }, currentComposer, 0)
         return
     }
     DataCache.versionState.intValue
@@ -66,25 +66,25 @@ fun SettingsTab() {
         SectionTitle("Compte")
         RoundedCard(padding = PaddingValues()) {
             if (profile != null) {
-                AccountScreenLambda(context, profile, CloudSync.statusMessage as MutableState<Any?>, logout).invoke(L.p_2(currentComposer), 0)
+                AccountScreenLambda(context, profile, CloudSync.statusMessage as MutableState<Any?>, logout).invoke(currentComposer, 0)
             } else {
-                LambdaCacheC.lambdaC1.invoke(L.p_2(currentComposer), 0)
+                LambdaCacheC.lambdaC1.invoke(currentComposer, 0)
             }
         }
 
         SectionTitle("Mes défis")
-        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(challenges, editing, adding, 7).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(challenges, editing, adding, 7).invoke(currentComposer, 0) }
 
         SectionTitle("Rappels")
-        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(timeFormat, context, timeKey, 8).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { TrackerScreenLambda(timeFormat, context, timeKey, 8).invoke(currentComposer, 0) }
 
         SectionTitle("Préférences")
-        RoundedCard(padding = PaddingValues()) { GoalScreenLambda(reason, 8).invoke(L.p_2(currentComposer), 0) }
+        RoundedCard(padding = PaddingValues()) { GoalScreenLambda(reason, 8).invoke(currentComposer, 0) }
 
         SectionTitle("Thème")
         val onTheme = remember(context) { UiCallbacks(2, context) as (Int) -> Unit }
         CravingScreens.ChoiceGroup(arrayListOf("Auto", "Clair", "Sombre"), ThemeModePrefs.themeModeState.value.ordinal, onTheme,
-            L.p_2(currentComposer), 0)
+            currentComposer, 0)
 
         SectionTitle("Données")
         RoundedCard(padding = PaddingValues()) {
@@ -98,18 +98,18 @@ fun SettingsTab() {
     }
 
     val edited = editing.value as Challenge?
-    if (edited != null) CravingScreens.DefiEditDialog(edited, remember { ResetActions(editing, 0).asAction() }, L.p_2(currentComposer), 0)
-    if (adding.value == true) CravingScreens.DefiEditDialog(null, remember { ResetActions(adding, 3).asAction() }, L.p_2(currentComposer), 0)
+    if (edited != null) CravingScreens.DefiEditDialog(edited, remember { ResetActions(editing, 0).asAction() }, currentComposer, 0)
+    if (adding.value == true) CravingScreens.DefiEditDialog(null, remember { ResetActions(adding, 3).asAction() }, currentComposer, 0)
     val key = timeKey.value as String?
     if (key != null) ReminderTimeDialog(key, remember { ResetActions(timeKey, 2).asAction() })
-    if (reason.value == true) CravingScreens.ReasonScreen(remember { ResetActions(reason, 5).asAction() }, L.p_2(currentComposer), 0)
+    if (reason.value == true) CravingScreens.ReasonScreen(remember { ResetActions(reason, 5).asAction() }, currentComposer, 0)
     if (logout.value == true) {
         AlertDialog(
             onDismissRequest = remember { ResetActions(logout, 14).asAction() },
-            confirmButton = { AccountScreenLambda(scope, context, logout, profileState, 3).invoke(L.p_2(currentComposer), 0) },
-            dismissButton = { GoalScreenLambda(logout, 9).invoke(L.p_2(currentComposer), 0) },
-            title = { LambdaCacheC.lambdaC4.invoke(L.p_2(currentComposer), 0) },
-            text = { LambdaCacheC.lambdaC5.invoke(L.p_2(currentComposer), 0) },
+            confirmButton = { AccountScreenLambda(scope, context, logout, profileState, 3).invoke(currentComposer, 0) },
+            dismissButton = { GoalScreenLambda(logout, 9).invoke(currentComposer, 0) },
+            title = { LambdaCacheC.lambdaC4.invoke(currentComposer, 0) },
+            text = { LambdaCacheC.lambdaC5.invoke(currentComposer, 0) },
             containerColor = appColors().surface,
         )
     }
@@ -119,10 +119,10 @@ fun SettingsTab() {
     if (deleting.value == true) {
         AlertDialog(
             onDismissRequest = remember { ResetActions(deleting, 15).asAction() },
-            confirmButton = { TrackerScreenLambda(scope, context, deleting, 9).invoke(L.p_2(currentComposer), 0) },
-            dismissButton = { GoalScreenLambda(deleting, 10).invoke(L.p_2(currentComposer), 0) },
-            title = { DialogContent(3, profileState).invoke(L.p_2(currentComposer), 0) },
-            text = { MonthAndDeleteLambda(1, SessionStore.deleteError, profileState).invoke(L.p_2(currentComposer), 0) },
+            confirmButton = { TrackerScreenLambda(scope, context, deleting, 9).invoke(currentComposer, 0) },
+            dismissButton = { GoalScreenLambda(deleting, 10).invoke(currentComposer, 0) },
+            title = { DialogContent(3, profileState).invoke(currentComposer, 0) },
+            text = { MonthAndDeleteLambda(1, SessionStore.deleteError, profileState).invoke(currentComposer, 0) },
             containerColor = appColors().surface,
         )
     }
@@ -143,9 +143,9 @@ private fun ReminderTimeDialog(key: String, onDismiss: () -> Unit) {
         .copy(primaryContainer = colors.secondaryAt(0), onPrimaryContainer = colors.text, surfaceContainerHighest = colors.surfaceAlt)
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TrackerScreenLambda(onPicked, picker, onDismiss, 5).invoke(L.p_2(currentComposer), 0) },
-        dismissButton = { SwitchLambda2(onDismiss, 3).invoke(L.p_2(currentComposer), 0) },
-        text = { MaterialTheme(scheme) { DialogContent(1, picker).invoke(L.p_2(currentComposer), 0) } },
+        confirmButton = { TrackerScreenLambda(onPicked, picker, onDismiss, 5).invoke(currentComposer, 0) },
+        dismissButton = { SwitchLambda2(onDismiss, 3).invoke(currentComposer, 0) },
+        text = { MaterialTheme(scheme) { DialogContent(1, picker).invoke(currentComposer, 0) } },
         containerColor = appColors().surface,
     )
 }
@@ -159,9 +159,9 @@ fun ReasonEditor(onDone: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDone,
         confirmButton = { TextButton({ save.invoke() }) { ColorStyles.saveButtonStyle.invoke(this, currentComposer, 0) } },
-        dismissButton = { SwitchLambda2(onDone, 0).invoke(L.p_2(currentComposer), 0) },
-        title = { ColorStyles.whyDoThisStyle.invoke(L.p_2(currentComposer), 0) },
-        text = { GoalScreenLambda(reason, 4).invoke(L.p_2(currentComposer), 0) },
+        dismissButton = { SwitchLambda2(onDone, 0).invoke(currentComposer, 0) },
+        title = { ColorStyles.whyDoThisStyle.invoke(currentComposer, 0) },
+        text = { GoalScreenLambda(reason, 4).invoke(currentComposer, 0) },
         containerColor = appColors().surface,
     )
 }
@@ -171,7 +171,7 @@ fun ReasonEditor(onDone: () -> Unit) {
 fun WhyCard(onClick: () -> Unit) {
     DataCache.versionState.intValue
     val text = DataCache.readString("r:pourquoi").orEmpty()
-    RoundedCard(onClick = onClick) { WhySectionContent(text, 0).invoke(this, L.p_2(currentComposer), 0) }
+    RoundedCard(onClick = onClick) { WhySectionContent(text, 0).invoke(this, currentComposer, 0) }
 }
 
 /** What Cap keeps and where; the link opens the full privacy page (AppActions 3). */

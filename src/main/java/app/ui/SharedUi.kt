@@ -1,5 +1,6 @@
 package app.ui
 
+import L.call
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -162,7 +164,7 @@ fun SettingRow(title: String, subtitle: String?, value: String?, onClick: () -> 
 }
 
 /** Themed text field colours. */
-fun fieldColors(composer: L.p_2): TextFieldColors {
+fun fieldColors(composer: Composer): TextFieldColors {
     val palette = AppTheme.colors(composer)
     var colors: TextFieldColors? = null
     composer.call {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,21 +34,21 @@ public final class SizedLambda implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         switch(tag) {
             case 0: {
-                int mask = L.d_2.U(this.integerVal | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.integerVal | 1);
                 DateFormats.textRow(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int mask = L.d_2.U(this.integerVal | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.integerVal | 1);
                 DateFormats.textBlock(((String) this.textData), this.sizeVal, paramsVal, composer, mask, this.intMask);
                 return Unit.INSTANCE;
             }
             default: {
-                int mask = L.d_2.U(this.intMask | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(this.intMask | 1);
                 DateFormats.iconRow(this.integerVal, ((F0.L_2) this.textData), this.sizeVal, paramsVal, composer, mask);
                 return Unit.INSTANCE;
             }

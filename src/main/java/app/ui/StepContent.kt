@@ -1,77 +1,81 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
+import L.call
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     override operator fun invoke(chip: Any?, text: Any?): Any? {
         val modifier = Modifier
-        val composer = chip as L.p_2
+        val composer = chip as Composer
         val changed = (text as Number).toInt()
         when (index) {
             0 /* WHY_DO_THIS */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    f2.b("Pourquoi tu fais ça ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                    f2.b("Pourquoi tu fais ça ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.titleLarge, composer, 6, 0, 65534)
                 }
             }
             1 /* WAKE_UP_PROUD */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Me réveiller en forme, être fier de moi…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             2 /* CRACKED_TODAY */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    f2.b("Tu as craqué aujourd'hui ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                    f2.b("Tu as craqué aujourd'hui ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.titleLarge, composer, 6, 0, 65534)
                 }
             }
             3 /* WE_CONTINUE */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    f2.b("On continue \uD83E\uDD1D", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                    f2.b("On continue \uD83E\uDD1D", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.titleLarge, composer, 6, 0, 65534)
                 }
             }
             4 /* MEASURES */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = s.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = X.a_2.d(composer, modifier)
                     val factory = w0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     L.d_2.Q(composer, measurePolicy, w0.j_2.f)
                     L.d_2.Q(composer, localMap, w0.j_2.e)
                     val setCompositeKeyHash = w0.j_2.g
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         D.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     L.d_2.Q(composer, materialized, w0.j_2.d)
                     DateFormats.textRow("Mesures", AppTheme.colors(composer).onSurface, null, composer, 6, 4)
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4))
-                    f2.b("Tes mesures", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).d, composer, 6, 0, 65534)
-                    composer.p(true)
+                    f2.b("Tes mesures", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.headlineLarge, composer, 6, 0, 65534)
+                    composer.endNode()
                 }
             }
             5 /* DELETE_ICON */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     var close = o0.c_2.c
                     // built on first use, then kept in the shared cache
@@ -105,15 +109,15 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 }
             }
             6 /* WAKE_UP_PROUD_AGAIN */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Me réveiller en forme, être fier de moi…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             7 /* CHEVRON_LEFT_ICON */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     var chevronLeft = Q1.a_2.e
                     // built on first use, then kept in the shared cache
@@ -139,82 +143,82 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     I.p1_2.a(chevronLeft, "Mois précédent", null, AppTheme.colors(composer).navigationTint, composer, 48, 4)
                 }
             }
-            8 /* EMPTY_CONTENT */ -> if ((changed and 3) == 2 && composer.x()) {
-                composer.L()
+            8 /* EMPTY_CONTENT */ -> if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             }
             9 /* WAIST_LABEL */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Tour de ventre (cm)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             10 /* WEIGHT_LABEL */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Poids (kg)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             11 /* ICON_LABEL */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Icône", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             12 /* RESET_WARNING */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     f2.b("Le défi et tout son historique seront effacés, sur ce téléphone et sur ton compte.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
             13 /* DISCONNECT_SECTION */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     CravingScreens.Divider(0, composer)
                 }
             }
             14 /* SAVE_DATA */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val inner = androidx.compose.foundation.layout.a_2.h(modifier, 18)
                     val measurePolicy = s.t_2.a(s.g_2(12), Alignment.Start, composer, 6)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = X.a_2.d(composer, inner)
                     val factory = w0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     L.d_2.Q(composer, measurePolicy, w0.j_2.f)
                     L.d_2.Q(composer, localMap, w0.j_2.e)
                     val setCompositeKeyHash = w0.j_2.g
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         D.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     L.d_2.Q(composer, materialized, w0.j_2.d)
-                    f2.b("Sauvegarde tes données", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).h, composer, 6, 0, 65534)
+                    f2.b("Sauvegarde tes données", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.titleMedium, composer, 6, 0, 65534)
                     DateFormats.textBlock("Connecte-toi pour retrouver tes défis sur un nouveau téléphone. Sans compte, tout reste sur celui-ci.", 0L, null, composer, 6, 6)
                     CravingScreens.GoogleSignInButton(0, 3, composer, null, null)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             15 /* DISCONNECT_CONFIRM */ -> {
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    f2.b("Se déconnecter ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(Q2.a) as P2).g, composer, 6, 0, 65534)
+                    f2.b("Se déconnecter ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.call { MaterialTheme.typography }.titleLarge, composer, 6, 0, 65534)
                 }
             }
-            else /* DATA_KEPT */ -> if ((changed and 3) == 2 && composer.x()) {
-                composer.L()
+            else /* DATA_KEPT */ -> if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 f2.b("Tes données restent sauvegardées sur ton compte et seront effacées de ce téléphone. Tu les retrouveras en te reconnectant.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
             }

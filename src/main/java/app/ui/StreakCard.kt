@@ -1,11 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
+import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.time.LocalDate
@@ -22,32 +25,32 @@ class StreakCard(
     val context: Context,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeState: Any?, composer: Any?, changed: Any?): Any? {
-        val c_ = composer as L.p_2
+        val c_ = composer as Composer
         val changed2 = (changed as Number).toInt()
-        if ((changed2 and 0x11) == 16 && c_.x()) {
-            c_.L()
+        if ((changed2 and 0x11) == 16 && c_.skipping) {
+            c_.skipToGroupEnd()
         } else {
             val alignment = Alignment.CenterVertically
             val modifier = Modifier
 
             // Ligne extérieure
             val rowPolicy = s.b0_2.b(Arrangement.Start, alignment, c_, 48)
-            val rowHash = c_.P
-            val rowLocals = c_.m()
+            val rowHash = c_.compoundKeyHash
+            val rowLocals = c_.currentCompositionLocalMap
             val rowModifier = X.a_2.d(c_, modifier)
             val factory = w0.j_2.b
-            c_.U()
-            if (c_.O) {
-                c_.l(factory)
+            c_.startReusableNode()
+            if (c_.inserting) {
+                c_.createNode(factory)
             } else {
-                c_.d0()
+                c_.useNode()
             }
             val setPolicy = w0.j_2.f
             L.d_2.Q(c_, rowPolicy, setPolicy)
             val setLocals = w0.j_2.e
             L.d_2.Q(c_, rowLocals, setLocals)
             val setHash = w0.j_2.g
-            if (c_.O || c_.G() != rowHash) {
+            if (c_.inserting || c_.rememberedValue() != rowHash) {
                 D.m_2.o(rowHash, c_, rowHash, setHash)
             }
             val setModifier = w0.j_2.d
@@ -56,18 +59,18 @@ class StreakCard(
             // Colonne : titre, animation, série
             val columnBase = s.d0_2.a()
             val columnPolicy = s.t_2.a(Arrangement.Top, Alignment.Start, c_, 0)
-            val columnHash = c_.P
-            val columnLocals = c_.m()
+            val columnHash = c_.compoundKeyHash
+            val columnLocals = c_.currentCompositionLocalMap
             val columnModifier = X.a_2.d(c_, columnBase)
-            c_.U()
-            if (c_.O) {
-                c_.l(factory)
+            c_.startReusableNode()
+            if (c_.inserting) {
+                c_.createNode(factory)
             } else {
-                c_.d0()
+                c_.useNode()
             }
             L.d_2.Q(c_, columnPolicy, setPolicy)
             L.d_2.Q(c_, columnLocals, setLocals)
-            if (c_.O || c_.G() != columnHash) {
+            if (c_.inserting || c_.rememberedValue() != columnHash) {
                 D.m_2.o(columnHash, c_, columnHash, setHash)
             }
             L.d_2.Q(c_, columnModifier, setModifier)
@@ -77,44 +80,43 @@ class StreakCard(
             DateFormats.textRow(title, tint, null, c_, 0, 4)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 6f))
             val stats = stats
-            c_.Q(-54265730)
-            var transition = c_.G()
+            c_.startReplaceGroup(-54265730)
+            var transition = c_.rememberedValue()
             val empty = Composer.Empty
             if (transition == empty) {
                 transition = SwitchLambda(0)
-                c_.a0(transition)
+                c_.updateRememberedValue(transition)
             }
-            c_.p(false)
+            c_.endReplaceGroup()
             g1.d_2.a(stats.active, null, transition, null, "titreHabitude", null, ColorStyles.doneLabelStyle, c_, 1597824, 42)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 2f))
             val streak = stats.streak
             val streakText = if (streak > 0) "Série de ${ChallengeStats.formatDays(streak)} 🔥" else "Lance ta série"
-            val typography = Q2.a
             f2.b(streakText, null, AppTheme.colors(c_).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (c_.k(typography) as P2).k, c_, 0, 0, 65530)
-            c_.p(true)
+                c_.call { MaterialTheme.typography }.bodyMedium, c_, 0, 0, 65530)
+            c_.endNode()
 
             val checkColor = AppTheme.colors(c_).colorFor(habit.couleur)
-            c_.Q(-1994542137)
+            c_.startReplaceGroup(-1994542137)
             val day = day
             val onJoker = onJoker
             val context = context
-            val invalid = c_.h(stats) or c_.h(habit) or c_.h(day) or c_.h(onJoker) or c_.h(context)
-            var onClick = c_.G()
+            val invalid = c_.changedInstance(stats) or c_.changedInstance(habit) or c_.changedInstance(day) or c_.changedInstance(onJoker) or c_.changedInstance(context)
+            var onClick = c_.rememberedValue()
             if (invalid || onClick == empty) {
                 onClick = ActionCallback(stats, habit, day, onJoker, context)
-                c_.a0(onClick)
+                c_.updateRememberedValue(onClick)
             }
-            c_.p(false)
+            c_.endReplaceGroup()
             CravingScreens.CheckToggle(stats.active, tint, checkColor, onClick as () -> Unit, c_, 0)
-            c_.p(true)
+            c_.endNode()
 
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 10f))
             CravingScreens.CalendarWeek(this.stats, day, this.tint, c_, 0)
             s.c_2.b(c_, androidx.compose.foundation.layout.c_2.b(modifier, 4f))
             val jokerText = if (stats.jokerAvailable) "Joker dispo cette semaine : un jour raté ne casse pas ta série." else "Joker déjà utilisé cette semaine. Pas de jour off d'ici lundi !"
             f2.b(jokerText, null, AppTheme.colors(c_).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (c_.k(typography) as P2).l, c_, 0, 0, 65530)
+                c_.call { MaterialTheme.typography }.bodySmall, c_, 0, 0, 65530)
         }
         return Unit
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +24,9 @@ public final class StringLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) flagObj).intValue();
-        int flags = L.d_2.U(mask1 | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(mask1 | 1);
         DateFormats.textInput(inputString, action, param3, params, composer, flags, mask2);
         return Unit.INSTANCE;
     }

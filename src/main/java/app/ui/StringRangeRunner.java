@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +20,9 @@ public final class StringRangeRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CravingScreens.SectionLabel(this.label, this.start, this.end, composer, L.d_2.U(this.changedBits | 1));
+        CravingScreens.SectionLabel(this.label, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

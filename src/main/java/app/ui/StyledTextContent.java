@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
-import runtime.ComposeHelpersKt;
-import runtime.Composer;
 
 public final class StyledTextContent implements Function2 {
     public final int kind;
@@ -25,12 +25,12 @@ public final class StyledTextContent implements Function2 {
         switch (i) {
             case 0:
                 num.getClass();
-                int updateChangedFlags = ComposeHelpersKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.Frame((ComposableLambda) this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int updateChangedFlags2 = ComposeHelpersKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CravingScreens.SectionTitle((String) this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

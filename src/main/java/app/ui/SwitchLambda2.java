@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,59 +14,59 @@ public final class SwitchLambda2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object formatsObj, Object rowsObj) {
+    public Object invoke(Object composer, Object changed) {
         switch(this.tag) {
             case 0: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 defaultColors = ColorStyles.cancelButtonStyle;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultColors, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultColors, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 defaultTextStyle = SurfaceDefaults.textButtonStyle;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 largeText = TextStyles2.titleStyle;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, largeText, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, largeText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 defaultTextStyle = TextStyles2.labelStyle;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 normalText = TextStyles2.overlineStyle;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, normalText, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, normalText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if((((Number) rowsObj).intValue() & 3) == 2 && ((L.p_2) formatsObj).x()) {
-                    ((L.p_2) formatsObj).L();
+                if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     T.a_2 divider = LambdaCacheA.lambdaA1;
-                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, divider, ((L.p_2) formatsObj), 0x30000000, 510);
+                    I.O1_2.e(this.action, null, false, null, null, null, null, null, null, divider, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
             }

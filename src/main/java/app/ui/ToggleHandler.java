@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,12 +20,12 @@ public final class ToggleHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.p_2 p0 = (L.p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.flags | 1;
         String str = this.name;
         boolean flag = this.enabled;
-        CravingScreens.OptionButton(str, flag, this.callback, p0, L.d_2.U(i));
+        CravingScreens.OptionButton(str, flag, this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
-import I.P2
-import I.Q2
 import I.f2
+import L.call
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -14,28 +18,28 @@ class WhySectionContent(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val composer = composerArg as L.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val centerVertically = Alignment.CenterVertically
                     val modifier = Modifier
                     val rowPolicy = s.b0_2.b(Arrangement.Start, centerVertically, composer, 48)
-                    val rowHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = X.a_2.d(composer, modifier)
                     val nodeFactory = w0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     L.d_2.Q(composer, rowPolicy, w0.j_2.f)
                     L.d_2.Q(composer, rowLocals, w0.j_2.e)
                     val setHash = w0.j_2.g
-                    if (composer.O || composer.G() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         D.m_2.o(rowHash, composer, rowHash, setHash)
                     }
                     L.d_2.Q(composer, rowMaterialized, w0.j_2.d)
@@ -65,41 +69,41 @@ class WhySectionContent(
                             composer, 432, 0)
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8f))
                     DateFormats.textRow("Mon pourquoi", 0L, null, composer, 6, 6)
-                    composer.p(true)
+                    composer.endNode()
                     val str = text
                     if (str.isBlank()) {
-                        composer.Q(-1460476449)
+                        composer.startReplaceGroup(-1460476449)
                         DateFormats.textBlock("\u00c9cris pourquoi tu fais \u00e7a. Tu le reliras dans les moments durs.",
                                 0L, null, composer, 6, 6)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1460373777)
+                        composer.startReplaceGroup(-1460373777)
                         f2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (composer.k(Q2.a) as P2).j, composer, 0, 0, 65534)
-                        composer.p(false)
+                                composer.call { MaterialTheme.typography }.bodyLarge, composer, 0, 0, 65534)
+                        composer.endReplaceGroup()
                     }
                 }
             }
             1 -> {
-                val composer = composerArg as L.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     DateFormats.textRow("Astuce", 0L, null, composer, 6, 6)
-                    val style = (composer.k(Q2.a) as P2).j
+                    val style = composer.call { MaterialTheme.typography }.bodyLarge
                     f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65534)
                 }
             }
             else -> {
-                val composer = composerArg as L.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     DateFormats.textRow("Ton pourquoi", AppTheme.colors(composer).accent, null, composer, 6, 4)
-                    val style = (composer.k(Q2.a) as P2).j
+                    val style = composer.call { MaterialTheme.typography }.bodyLarge
                     f2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65534)
                 }

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import com.mathiaswandel.cap.WidgetConfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,44 +43,44 @@ public final class WidgetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-252903230);
+                    composer.startReplaceGroup(-252903230);
                     WidgetConfig config = this.config;
-                    boolean configChanged = composer.f(config) | composer.d(this.widgetId);
+                    boolean configChanged = composer.changed(config) | composer.changed(this.widgetId);
                     AppWidgetManager appWidgetManager = this.widgetManager;
-                    boolean managerChanged = configChanged | composer.h(appWidgetManager);
+                    boolean managerChanged = configChanged | composer.changedInstance(appWidgetManager);
                     WidgetLayout layout = this.layout;
-                    boolean anyChanged = managerChanged | composer.f(layout);
-                    Object remembered = composer.G();
+                    boolean anyChanged = managerChanged | composer.changed(layout);
+                    Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DaemonThreadFactory(config, this.widgetId, appWidgetManager, layout);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CravingScreens.WidgetConfigScreen(layout, this.items, this.themeMode, callback, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     boolean darkTheme = AppTheme.isDarkTheme(composer2);
                     Boolean darkThemeKey = Boolean.valueOf(darkTheme);
-                    composer2.Q(1760518141);
-                    boolean changed = composer2.g(darkTheme) | composer2.f(this.config);
-                    Object remembered2 = composer2.G();
+                    composer2.startReplaceGroup(1760518141);
+                    boolean changed = composer2.changed(darkTheme) | composer2.changed(this.config);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new WidgetConfigCoroutine(darkTheme, this.config, null);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) remembered2;
-                    composer2.p(false);
-                    L.d_2.e(composer2, darkThemeKey, block);
+                    composer2.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(darkThemeKey, block, composer2, 0);
                     AppTheme.ThemedContent(48, composer2, T.f_2.b(-1399977530, new WidgetContent(this.layout, this.items, this.themeMode, this.config, this.widgetId, this.widgetManager), composer2), darkTheme);
                 }
                 return Unit.INSTANCE;

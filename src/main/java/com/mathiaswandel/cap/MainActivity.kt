@@ -24,7 +24,7 @@ class MainActivity : ComponentActivity() {
         CravingScreens.scheduleReminders(this)
         StartupAction(4).invoke()
         val content = DialogContent(2, this)
-        setContent { content.invoke(L.p_2(currentComposer), 0) }
+        setContent { content.invoke(currentComposer, 0) }
     }
 
     override fun onResume() {

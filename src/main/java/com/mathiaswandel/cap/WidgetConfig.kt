@@ -27,6 +27,6 @@ class WidgetConfig : ComponentActivity() {
         val manager = AppWidgetManager.getInstance(this)
         val content = WidgetContent(this, WidgetSettings.layoutOf(manager, widgetId), ArrayList(DefiStore.loadAllDefis()),
             WidgetSettings.theme(this, widgetId), widgetId, manager)
-        setContent { content.invoke(L.p_2(currentComposer), 0) }
+        setContent { content.invoke(currentComposer, 0) }
     }
 }
