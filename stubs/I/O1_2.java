@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
@@ -26,13 +27,13 @@ public final class O1_2 {
     }
 
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, T.a_2 content, Composer composer, int changed, int mask) {
+            MutableInteractionSource interactionSource, ComposableLambda content, Composer composer, int changed, int mask) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, changed, mask);
     }
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, T.a_2 content, Composer composer, int changed, int mask) {
+            MutableInteractionSource interactionSource, ComposableLambda content, Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, (Function3) content, composer, changed, mask);
     }

@@ -6,12 +6,13 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class s1_2 {
     private s1_2() {}
 
-    public static void a(ColorScheme colorScheme, Shapes shapes, Typography typography, T.a_2 content, Composer composer, int changed) {
+    public static void a(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) content, composer, changed, 0x2);
     }
 }

@@ -4,6 +4,7 @@ import I.f2
 import L.call
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import java.time.YearMonth
 
 class AnimatedTextContent(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -30,7 +31,7 @@ class AnimatedTextContent(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) ->
             else -> {
                 val label = x as String
                 val composer = sliding as Composer
-                DateFormats.actionField(null, 0L, null, null, T.f_2.b(1529343559, LabelContent(label, 1), composer), composer, 24576, 15)
+                DateFormats.actionField(null, 0L, null, null, composer.call { rememberComposableLambda(1529343559, true, LabelContent(label, 1)) }, composer, 24576, 15)
             }
         }
         return Unit

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 
 object MainLambdas {
     /** MainActivity's content inside the theme: the app's frame (HomeFrame). */
-    @JvmField val appContent = T.a_2(composableLambdaInstance(-1280470547, false, @Composable {
+    @JvmField val appContent = composableLambdaInstance(-1280470547, false, @Composable {
         CravingScreens.HomeFrame(0, currentComposer)
-    }), 2)
+    })
 }
 
 /** Onboarding on the first run, then the home tabs, or a challenge's detail when one is open. */

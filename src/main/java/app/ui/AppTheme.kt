@@ -9,6 +9,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -51,7 +52,7 @@ object AppTheme {
     }
 
     /** Material theme and palette (dark or light) around [content]. */
-    @JvmStatic fun ThemedContent(changed: Int, composer: Composer, content: T.a_2, dark: Boolean) =
+    @JvmStatic fun ThemedContent(changed: Int, composer: Composer, content: ComposableLambda, dark: Boolean) =
         composer.restart(-1791243412, PrimaryHandler(dark, content, changed)) {
             val palette = if (dark) darkScheme else lightScheme
             val scheme = if (dark) darkColorScheme(primary = colorOf(palette.beer), background = colorOf(palette.background),

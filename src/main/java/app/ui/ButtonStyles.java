@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ButtonStyles {
-    public static final T.a_2 wakeUpProudAgainStyle;
+    public static final ComposableLambda wakeUpProudAgainStyle;
     static {
         int nativeId = -1805653272;
         StepContent wakeUpProudAgainStyle1 = StepContent.WAKE_UP_PROUD_AGAIN;
-        wakeUpProudAgainStyle = new T.a_2(nativeId, wakeUpProudAgainStyle1, false);
+        wakeUpProudAgainStyle = ComposableLambdaKt.composableLambdaInstance(nativeId, false, wakeUpProudAgainStyle1);
     }
 }

@@ -4,6 +4,7 @@ import I.f2
 import L.call
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposeLambda(
     val kind: Int,
@@ -25,7 +26,7 @@ class ComposeLambda(
             }
             1 -> {
                 val composer = any2 as Composer
-                (this.payload as T.a_2).invoke(composer, 0)
+                (this.payload as ComposableLambda).invoke(composer, 0)
             }
             2 -> {
                 val composer = any2 as Composer

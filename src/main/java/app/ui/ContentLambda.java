@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +11,13 @@ public final class ContentLambda implements Function2 {
     public final long longValue;
     public final kotlin.jvm.functions.Function0 actionCallback;
     public final androidx.compose.foundation.layout.PaddingValues modifierObj;
-    public final T.a_2 composable;
+    public final ComposableLambda composable;
     public final int mask1;
     public final int mask2;
     /** Set for the theme's content (kind 10): [composable] with this palette provided. */
     public Palette palette;
 
-    public ContentLambda(androidx.compose.ui.Modifier arg1, long arg2, kotlin.jvm.functions.Function0 arg3, androidx.compose.foundation.layout.PaddingValues arg4, T.a_2 arg5, int arg6, int arg7) {
+    public ContentLambda(androidx.compose.ui.Modifier arg1, long arg2, kotlin.jvm.functions.Function0 arg3, androidx.compose.foundation.layout.PaddingValues arg4, ComposableLambda arg5, int arg6, int arg7) {
         this.params = arg1;
         this.longValue = arg2;
         this.actionCallback = arg3;
@@ -26,7 +27,7 @@ public final class ContentLambda implements Function2 {
         this.mask2 = arg7;
     }
 
-    public ContentLambda(Palette palette, int kind, T.a_2 content) {
+    public ContentLambda(Palette palette, int kind, ComposableLambda content) {
         this(null, 0L, null, null, content, 0, kind);
         this.palette = palette;
     }

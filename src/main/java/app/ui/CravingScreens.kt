@@ -4,6 +4,7 @@ import L.call
 import L.restart
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.mathiaswandel.cap.R
 import java.time.LocalDate
@@ -34,7 +35,7 @@ object CravingScreens {
     @JvmStatic fun HomeFrame(changed: Int, composer: Composer) =
         composer.restart(-1521430372, IntLambda(changed, 7)) { AppRoot() }
 
-    @JvmStatic fun Frame(content: lambdas.ComposableLambda, composer: Composer, changed: Int) =
+    @JvmStatic fun Frame(content: ComposableLambda, composer: Composer, changed: Int) =
         composer.restart(1064587317, StyledTextContent(changed, 0, content)) { PageFrame(content) }
 
     // Home tab

@@ -4,6 +4,7 @@ import L.restart
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -45,7 +46,7 @@ object DateFormats {
         }
 
     /** Clickable card. Defaults: modifier (bit 0), colour (bit 1), click (bit 2), padding (bit 3). */
-    @JvmStatic fun actionField(modifier: Modifier?, color: Long, onClick: (() -> Unit)?, padding: PaddingValues?, content: T.a_2,
+    @JvmStatic fun actionField(modifier: Modifier?, color: Long, onClick: (() -> Unit)?, padding: PaddingValues?, content: ComposableLambda,
                                composer: Composer, changed: Int, default: Int) =
         composer.restart(-2044016311, ContentLambda(modifier, color, onClick, padding, content, changed, default)) {
             ClickableCard(modifierOr(modifier, default, 1), colorOr(color, default, 2),
@@ -69,7 +70,7 @@ object DateFormats {
     @JvmStatic fun iconRow(value: Int, style: F0.L_2, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
         composer.restart(-1581707367, SizedLambda(value, style, color, modifier, changed)) { NumberText(value, style, colorOf(color), modifier) }
 
-    @JvmStatic fun section(index: Int, content: T.a_2, composer: Composer, changed: Int) =
+    @JvmStatic fun section(index: Int, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.restart(1773420093, DateRangeLambda(index, content, changed)) { Section(index, content) }
 
     @JvmStatic fun placeholder(changed: Int, composer: Composer) =

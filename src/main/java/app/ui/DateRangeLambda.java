@@ -2,15 +2,16 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DateRangeLambda implements Function2 {
     public final int integer1;
-    public final T.a_2 funcObj1;
+    public final ComposableLambda funcObj1;
     public final int integer2;
 
-    public DateRangeLambda(int arg1, T.a_2 func, int arg2) {
+    public DateRangeLambda(int arg1, ComposableLambda func, int arg2) {
         this.integer1 = arg1;
         this.funcObj1 = func;
         this.integer2 = arg2;

@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -117,7 +118,7 @@ private val tabIcons = listOf(Icons.Rounded.Home, Icons.Rounded.DateRange, Icons
 
 /** A scrollable page column around [content]. */
 @Composable
-fun PageFrame(content: T.a_2) = ScrollPage { content.invoke(currentComposer, 0) }
+fun PageFrame(content: ComposableLambda) = ScrollPage { content.invoke(currentComposer, 0) }
 
 /** The tabs' page layout: a scrollable column with room around and between its blocks. */
 @Composable
@@ -167,7 +168,7 @@ fun SectionLabelChip(text: String, color: Color, background: Color) {
 
 /** A block of rows on a rounded card. */
 @Composable
-fun Section(index: Int, content: T.a_2) = RoundedCard(padding = PaddingValues()) { content.invoke(currentComposer, 0) }
+fun Section(index: Int, content: ComposableLambda) = RoundedCard(padding = PaddingValues()) { content.invoke(currentComposer, 0) }
 
 /** Shown where a list has nothing yet. */
 @Composable

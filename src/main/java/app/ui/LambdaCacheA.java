@@ -1,18 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LambdaCacheA {
-    public static final T.a_2 lambdaA1;
-    public static final T.a_2 lambdaA2;
-    public static final T.a_2 lambdaA3;
-    public static final T.a_2 lambdaA4;
-    public static final T.a_2 lambdaA5;
+    public static final ComposableLambda lambdaA1;
+    public static final ComposableLambda lambdaA2;
+    public static final ComposableLambda lambdaA3;
+    public static final ComposableLambda lambdaA4;
+    public static final ComposableLambda lambdaA5;
 
     static {
-        lambdaA1 = new T.a_2(70271614, DialogButtonLambdas.dismissCancelButton, false);
-        lambdaA2 = new T.a_2(-1736226696, StepContent.ICON_LABEL, false);
-        lambdaA3 = new T.a_2(1213949802, DialogButtonLambdas.deleteEntryButton, false);
-        lambdaA4 = new T.a_2(-1353872532, DialogButtonLambdas.cancelEditButton, false);
-        lambdaA5 = new T.a_2(2140955634, StepContent.RESET_WARNING, false);
+        lambdaA1 = ComposableLambdaKt.composableLambdaInstance(70271614, false, DialogButtonLambdas.dismissCancelButton);
+        lambdaA2 = ComposableLambdaKt.composableLambdaInstance(-1736226696, false, StepContent.ICON_LABEL);
+        lambdaA3 = ComposableLambdaKt.composableLambdaInstance(1213949802, false, DialogButtonLambdas.deleteEntryButton);
+        lambdaA4 = ComposableLambdaKt.composableLambdaInstance(-1353872532, false, DialogButtonLambdas.cancelEditButton);
+        lambdaA5 = ComposableLambdaKt.composableLambdaInstance(2140955634, false, StepContent.RESET_WARNING);
     }
 
 }

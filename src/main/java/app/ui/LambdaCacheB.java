@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LambdaCacheB {
-    public static final T.a_2 lambdaB1;
+    public static final ComposableLambda lambdaB1;
 
     static {
-        lambdaB1 = new T.a_2(-1962284094, StepContent.DISCONNECT_SECTION, false);
+        lambdaB1 = ComposableLambdaKt.composableLambdaInstance(-1962284094, false, StepContent.DISCONNECT_SECTION);
     }
 
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LambdaCacheD {
-    public static final T.a_2 lambdaD1;
-    public static final T.a_2 lambdaD2;
+    public static final ComposableLambda lambdaD1;
+    public static final ComposableLambda lambdaD2;
 
     static {
-        lambdaD1 = new T.a_2(66239303, AnimatedTextContent.WORD, false);
-        lambdaD2 = new T.a_2(-436626239, AnimatedTextContent.LABEL, false);
+        lambdaD1 = ComposableLambdaKt.composableLambdaInstance(66239303, false, AnimatedTextContent.WORD);
+        lambdaD2 = ComposableLambdaKt.composableLambdaInstance(-436626239, false, AnimatedTextContent.LABEL);
     }
 
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -185,7 +186,7 @@ fun MeasureEntryDialog(date: LocalDate, onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun MeasureField(text: String, onChange: (String) -> Unit, label: T.a_2) {
+private fun MeasureField(text: String, onChange: (String) -> Unit, label: ComposableLambda) {
     OutlinedTextField(
         text, onChange,
         Modifier.fillMaxWidth(),

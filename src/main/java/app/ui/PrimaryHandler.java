@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class PrimaryHandler implements Function2 {
         this.flags = i;
     }
 
-    public PrimaryHandler(boolean flag, T.a_2 composableLambda, int i) {
+    public PrimaryHandler(boolean flag, ComposableLambda composableLambda, int i) {
         kind = 1;
         this.enabled = flag;
         this.value = composableLambda;
@@ -39,7 +40,7 @@ public final class PrimaryHandler implements Function2 {
             default: {
                 p1.getClass();
                 int n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppTheme.ThemedContent(n, p0, (T.a_2) value, enabled);
+                AppTheme.ThemedContent(n, p0, (ComposableLambda) value, enabled);
                 return Unit.INSTANCE;
             }
         }

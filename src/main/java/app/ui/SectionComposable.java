@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +51,7 @@ public final class SectionComposable implements Function2 {
                 null,
                 null,
                 null,
-                T.f_2.b(1377414012, new ComposeLambda(3, item), composer),
+                ComposableLambdaKt.rememberComposableLambda(1377414012, true, new ComposeLambda(3, item), composer, 0),
                 composer,
                 805306368,
                 506);

@@ -28,7 +28,9 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -116,10 +118,10 @@ fun RoundedCard(
 
 /** [RoundedCard] holding a decompiled column content. */
 @Composable
-fun ClickableCard(modifier: Modifier, color: Color, onClick: (() -> Unit)?, padding: PaddingValues?, content: T.a_2) {
+fun ClickableCard(modifier: Modifier, color: Color, onClick: (() -> Unit)?, padding: PaddingValues?, content: ComposableLambda) {
     RoundedCard(modifier, if (color == Color.Unspecified) appColors().surface else color, onClick, padding ?: PaddingValues(20.dp)) {
         @Suppress("UNCHECKED_CAST")
-        (content as @Composable ColumnScope.() -> Unit)(this)
+        content.invoke(this, currentComposer, 0)
     }
 }
 

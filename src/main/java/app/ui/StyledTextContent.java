@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
 
 public final class StyledTextContent implements Function2 {
     public final int kind;

@@ -1,9 +1,11 @@
 package app.ui;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class SurfaceDefaults {
-    public static final ComposableLambda filledButtonStyle = new ComposableLambda(-858443027, AnimatedTextContent.MONTH_TITLE, false);
-    public static final ComposableLambda outlinedButtonStyle = new ComposableLambda(201816374, StepContent.CHEVRON_LEFT_ICON, false);
-    public static final ComposableLambda textButtonStyle = new ComposableLambda(804302368, DialogButtonLambdas.okDialogButton, false);
+    public static final ComposableLambda filledButtonStyle = ComposableLambdaKt.composableLambdaInstance(-858443027, false, AnimatedTextContent.MONTH_TITLE);
+    public static final ComposableLambda outlinedButtonStyle = ComposableLambdaKt.composableLambdaInstance(201816374, false, StepContent.CHEVRON_LEFT_ICON);
+    public static final ComposableLambda textButtonStyle = ComposableLambdaKt.composableLambdaInstance(804302368, false, DialogButtonLambdas.okDialogButton);
 }

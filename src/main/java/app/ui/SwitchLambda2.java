@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 defaultColors = ColorStyles.cancelButtonStyle;
+                    ComposableLambda defaultColors = ColorStyles.cancelButtonStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultColors, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -29,7 +30,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 defaultTextStyle = SurfaceDefaults.textButtonStyle;
+                    ComposableLambda defaultTextStyle = SurfaceDefaults.textButtonStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -38,7 +39,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 largeText = TextStyles2.titleStyle;
+                    ComposableLambda largeText = TextStyles2.titleStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, largeText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 defaultTextStyle = TextStyles2.labelStyle;
+                    ComposableLambda defaultTextStyle = TextStyles2.labelStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 normalText = TextStyles2.overlineStyle;
+                    ComposableLambda normalText = TextStyles2.overlineStyle;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, normalText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    T.a_2 divider = LambdaCacheA.lambdaA1;
+                    ComposableLambda divider = LambdaCacheA.lambdaA1;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, divider, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class TextStyles2 {
     public static final ComposableLambda headlineStyle;
@@ -13,14 +15,14 @@ public abstract class TextStyles2 {
     public static final ComposableLambda linkStyle;
 
     static {
-        new ComposableLambda(-880577087, StepContent.EMPTY_CONTENT, false);
-        headlineStyle = new ComposableLambda(701977092, DialogButtonLambdas.confirmOkButton, false);
-        titleStyle = new ComposableLambda(1377137218, DialogButtonLambdas.cancelActionButton, false);
-        bodyStyle = new ComposableLambda(-1787271599, DialogButtonLambdas.acknowledgeButton, false);
-        labelStyle = new ComposableLambda(-2119914737, DialogButtonLambdas.abortButton, false);
-        captionStyle = new ComposableLambda(545344829, DialogButtonLambdas.saveEntryButton, false);
-        overlineStyle = new ComposableLambda(-1596515649, DialogButtonLambdas.closeButton, false);
-        buttonStyle = new ComposableLambda(46760533, StepContent.WAIST_LABEL, false);
-        linkStyle = new ComposableLambda(-399761268, StepContent.WEIGHT_LABEL, false);
+        ComposableLambdaKt.composableLambdaInstance(-880577087, false, StepContent.EMPTY_CONTENT);
+        headlineStyle = ComposableLambdaKt.composableLambdaInstance(701977092, false, DialogButtonLambdas.confirmOkButton);
+        titleStyle = ComposableLambdaKt.composableLambdaInstance(1377137218, false, DialogButtonLambdas.cancelActionButton);
+        bodyStyle = ComposableLambdaKt.composableLambdaInstance(-1787271599, false, DialogButtonLambdas.acknowledgeButton);
+        labelStyle = ComposableLambdaKt.composableLambdaInstance(-2119914737, false, DialogButtonLambdas.abortButton);
+        captionStyle = ComposableLambdaKt.composableLambdaInstance(545344829, false, DialogButtonLambdas.saveEntryButton);
+        overlineStyle = ComposableLambdaKt.composableLambdaInstance(-1596515649, false, DialogButtonLambdas.closeButton);
+        buttonStyle = ComposableLambdaKt.composableLambdaInstance(46760533, false, StepContent.WAIST_LABEL);
+        linkStyle = ComposableLambdaKt.composableLambdaInstance(-399761268, false, StepContent.WEIGHT_LABEL);
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -448,9 +450,9 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.skipToGroupEnd()
                 } else {
                     val typography: Typography = AppTheme.typography
-                    val content = third as T.a_2
+                    val content = third as ComposableLambda
                     val palette = second as Palette
-                    val themedContent = T.f_2.b(312107406, ContentLambda(palette, 10, content), composer)
+                    val themedContent = composer.call { rememberComposableLambda(312107406, true, ContentLambda(palette, 10, content)) }
                     I.s1_2.a(first as ColorScheme, null, typography, themedContent, composer, 3456)
                 }
             }

@@ -6,6 +6,7 @@ import com.mathiaswandel.cap.WidgetConfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class WidgetContent implements Function2 {
                     kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) remembered2;
                     composer2.endReplaceGroup();
                     EffectsKt.LaunchedEffect(darkThemeKey, block, composer2, 0);
-                    AppTheme.ThemedContent(48, composer2, T.f_2.b(-1399977530, new WidgetContent(this.layout, this.items, this.themeMode, this.config, this.widgetId, this.widgetManager), composer2), darkTheme);
+                    AppTheme.ThemedContent(48, composer2, ComposableLambdaKt.rememberComposableLambda(-1399977530, true, new WidgetContent(this.layout, this.items, this.themeMode, this.config, this.widgetId, this.widgetManager), composer2, 0), darkTheme);
                 }
                 return Unit.INSTANCE;
         }
