@@ -4,9 +4,6 @@ package graphics
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 object Color {
-    /** Read into an unused local by Palette.hashCode (a decompiler leftover); no counterpart in Color. */
-    const val HASH_SEED: Int = 0
-
     /** Color.equals-impl0. */
     @JvmStatic
     fun sameColor(a: Long, b: Long): Boolean = ComposeColor(a.toULong()) == ComposeColor(b.toULong())

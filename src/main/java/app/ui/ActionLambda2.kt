@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui
 
-import I.O2
 import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
 import java.time.Instant
 import java.time.LocalDate
@@ -41,8 +44,8 @@ class ActionLambda2(
                 (this.other as () -> Unit).invoke()
             }
             2 -> {
-                val timeState = this.other as O2
-                val time = LocalTime.of(timeState.d(), timeState.e.h())
+                val timeState = this.other as TimePickerState
+                val time = LocalTime.of(timeState.hour, timeState.minute)
                 (this.target as (LocalTime) -> Unit).invoke(time)
                 (this.source as () -> Unit).invoke()
             }

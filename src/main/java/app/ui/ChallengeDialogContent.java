@@ -1,10 +1,10 @@
 package app.ui;
 
+import I.f2;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.AlertDialog;
 import util.StringUtils;
 
 public final class ChallengeDialogContent implements Function2 {
@@ -24,7 +24,7 @@ public final class ChallengeDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AlertDialog.show$default(StringUtils.concat("Pas de jugement. Ta série « ", this.challenge.getTitle(), " » repart à zéro, mais ton total de jours reste."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    f2.b(StringUtils.concat("Pas de jugement. Ta série « ", this.challenge.getTitle(), " » repart à zéro, mais ton total de jours reste."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -32,7 +32,7 @@ public final class ChallengeDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AlertDialog.show$default(StringUtils.concat("Supprimer « ", this.challenge.getTitle(), " » ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer2, 0, 0, 65534);
+                    f2.b(StringUtils.concat("Supprimer « ", this.challenge.getTitle(), " » ?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,7 +41,7 @@ public final class ChallengeDialogContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Challenge challenge2 = this.challenge;
-                    AlertDialog.show$default(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer3, 0, 0, 65534);
+                    f2.b(challenge2 == null ? "Nouveau défi" : challenge2.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

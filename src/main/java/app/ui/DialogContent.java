@@ -1,14 +1,14 @@
 package app.ui;
 
+import I.TimePickers;
+import I.f2;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import com.mathiaswandel.cap.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.AlertDialog;
-import material.SheetState;
-import material.Sheets;
 
 public final class DialogContent implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AlertDialog.show$default((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    f2.b((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Sheets.showSheet((SheetState) this.payload, null, null, 0, composer2, 0);
+                    TimePickers.TimePicker((TimePickerState) this.payload, null, null, 0, composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -62,7 +62,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    AlertDialog.show$default(((UserProfile) ((androidx.compose.runtime.State) this.payload).getValue()) != null ? "Supprimer ton compte ?" : "Effacer tes données ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer4, 0, 0, 65534);
+                    f2.b(((UserProfile) ((androidx.compose.runtime.State) this.payload).getValue()) != null ? "Supprimer ton compte ?" : "Effacer tes données ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer4, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

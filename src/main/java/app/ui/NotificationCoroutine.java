@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.graphics.Color;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import com.mathiaswandel.cap.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +25,13 @@ public final class NotificationCoroutine extends o2.i_2 implements Function2 {
     @Override
     public final Object d(Object result) {
         app.insets.animation.L_2.v(result);
-        c.I_2 style;
+        SystemBarStyle style;
         if (this.enabled) {
-            style = new c.I_2(2, c.H_2.f);
+            style = SystemBarStyle.dark(Color.TRANSPARENT);
         } else {
-            style = new c.I_2(1, c.H_2.g);
+            style = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT);
         }
-        c.p_2.a(this.activity, style, style);
+        EdgeToEdge.enable(this.activity, style, style);
         return Unit.INSTANCE;
     }
 

@@ -174,7 +174,6 @@ public final class Palette {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.dark) * 31;
-        int seed = Color.HASH_SEED;
         int hashCombine = StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(StringUtils.hashCombine(result, 31, this.background), 31, this.surface), 31, this.surfaceAlt), 31, this.line), 31, this.text), 31, this.textSecondary), 31, this.textTertiary), 31, this.beer), 31, this.beerSoft), 31, this.strength), 31, this.strengthSoft), 31, this.belly), 31, this.bellySoft), 31, this.danger), 31, this.dangerSoft), 31, this.onAccent);
         return this.accents.hashCode() + hashCombine;
     }

@@ -134,8 +134,7 @@ fun SettingsTab() {
 private fun ReminderTimeDialog(key: String, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val initial = CravingScreens.readTime(key, if (key == "r:heure_matin") "08:00" else "21:00")
-    val real = rememberTimePickerState(initial.hour, initial.minute, is24Hour = true)
-    val picker = remember(real) { I.O2(real) }
+    val picker = rememberTimePickerState(initial.hour, initial.minute, is24Hour = true)
     val onPicked = remember(key, context) { ValueCallback(key, timeFormat, context, 0) }
     // the picker's chips and dial in the app's colours (DialogContent 1 leaves them to the Material defaults)
     val colors = appColors()

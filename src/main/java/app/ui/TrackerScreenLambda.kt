@@ -1,14 +1,15 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(ExperimentalMaterial3Api::class, InternalComposeApi::class)
 
 package app.ui
 
-import I.O2
 import I.f2
 import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -222,7 +223,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.startReplaceGroup(1494759933)
                     val onResult = first as Function1<*, *>
                     val resultChanged = composer.changed(onResult)
-                    val dialogState = second as O2
+                    val dialogState = second as TimePickerState
                     val stateChanged = resultChanged or composer.changedInstance(dialogState)
                     val onDone = third as () -> Unit
                     val changed = stateChanged or composer.changed(onDone)

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.graphics.Color;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import com.mathiaswandel.cap.WidgetConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +25,13 @@ public final class WidgetConfigCoroutine extends o2.i_2 implements Function2 {
     @Override
     public final Object d(Object arg1) {
         app.insets.animation.L_2.v(arg1);
-        c.WidgetUpdate update;
+        SystemBarStyle update;
         if (this.enabled) {
-            update = new c.WidgetUpdate(2, c.WidgetState.ENABLED);
+            update = SystemBarStyle.dark(Color.TRANSPARENT);
         } else {
-            update = new c.WidgetUpdate(1, c.WidgetState.DISABLED);
+            update = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT);
         }
-        c.WidgetManager.update(this.config, update, update);
+        EdgeToEdge.enable(this.config, update, update);
         return Unit.INSTANCE;
     }
 
