@@ -1,7 +1,5 @@
 package app.executor;
 
-import app.insets.animation.ServiceBase;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AccountDeleteRequest extends o2.i_2 implements Function2 {
+public final class AccountDeleteRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 
@@ -14,16 +16,16 @@ public final class AccountDeleteRequest extends o2.i_2 implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AccountDeleteRequest request = new AccountDeleteRequest(this.context, continuation);
         request.scope = obj;
         return request;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object response;
-        app.insets.animation.L_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         try {
@@ -31,7 +33,7 @@ public final class AccountDeleteRequest extends o2.i_2 implements Function2 {
             SessionStore sessionStore = SessionStore.INSTANCE;
             response = CloudSync.callApi("DELETE", "api/compte", null, SessionStore.getToken(context));
         } catch (Throwable throwable) {
-            response = app.insets.animation.L_2.k(throwable);
+            response = ResultKt.createFailure(throwable);
         }
         // a failed call is reported as status 0 without a body
         if (h2.i_2.a(response) != null) {
@@ -42,6 +44,6 @@ public final class AccountDeleteRequest extends o2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountDeleteRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
+        return ((AccountDeleteRequest) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

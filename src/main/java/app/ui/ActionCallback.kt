@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Zero-argument callbacks sharing one class; [kind] selects which body runs. */
 class ActionCallback private constructor(
@@ -68,7 +69,7 @@ class ActionCallback private constructor(
                 error.value = null
                 @Suppress("UNCHECKED_CAST")
                 val job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { connectCoroutine(fourth as Context, fifth as (Boolean) -> Unit, loading as MutableState<Boolean>, error as MutableState<String?>) }
-                E2.x_2.q(first as CoroutineScope, null, 0, job, 3)
+                (first as CoroutineScope).launch(block = job)
             }
 
             else -> {

@@ -11,6 +11,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class ActionLambda2(
@@ -61,7 +62,7 @@ class ActionLambda2(
             }
             5 -> {
                 (this.other as MutableState<Any?>).value = false
-                E2.x_2.q(this.target as CoroutineScope, null, 0, BackgroundTask(this.source as Context, null), 3)
+                (this.target as CoroutineScope).launch(block = BackgroundTask(this.source as Context, null))
             }
             6 -> {
                 val expanded = this.other as MutableState<Any?>

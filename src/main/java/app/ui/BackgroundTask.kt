@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The confirmed account actions of the settings' dialogs, launched on the screen's scope (E2.x_2.q);
- * the trailing continuation argument is R8's slot and stays unused.
+ * The confirmed account actions of the settings' dialogs, launched on the screen's scope;
+ * the trailing continuation argument stays unused.
  */
 class BackgroundTask private constructor(
     private val context: Context,

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationC extends o2.c_2 {
+public final class ContinuationC extends ContinuationImpl {
     public SessionStore owner;
     public Context context;
     public String key;
@@ -10,13 +11,13 @@ public final class ContinuationC extends o2.c_2 {
     public int label;
     public final SessionStore repository;
 
-    public ContinuationC(SessionStore sessionStore, o2.c_2 continuation) {
+    public ContinuationC(SessionStore sessionStore, ContinuationImpl continuation) {
         super(continuation);
         this.repository = sessionStore;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.repository.signOut(null, this);

@@ -2,8 +2,11 @@
 
 package app.ui
 
+import L.call
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -33,7 +36,7 @@ internal class HabitAnimatedContent private constructor(
                 val c = third as Composer
                 val changed = fourth as Int
                 val modifier = androidx.compose.foundation.layout.a_2.l(
-                    app.insets.animation.L_2.w(androidx.compose.foundation.layout.c_2.c, app.insets.animation.L_2.q(c)),
+                    androidx.compose.foundation.layout.c_2.c.verticalScroll(c.call { rememberScrollState() }),
                     0f, 24f, 0f, 0f, 13
                 )
                 val measurePolicy = s.t_2.a(s.g_2(16f), Alignment.Start, c, 6)

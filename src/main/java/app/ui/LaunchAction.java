@@ -1,7 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction implements Function0 {
     public final kotlin.jvm.functions.Function0 action;
@@ -21,7 +24,7 @@ public final class LaunchAction implements Function0 {
         m.d_2 animatable = this.session;
         boolean z = this.flag;
         AnimateDismiss dismiss = new AnimateDismiss(z, animatable.real);
-        E2.x_2.q(this.scope, null, 0, dismiss, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dismiss);
         this.action.invoke();
         return Unit.INSTANCE;
     }

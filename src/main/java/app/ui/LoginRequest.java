@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class LoginRequest extends o2.i_2 implements Function2 {
+public final class LoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String idToken;
 
     public LoginRequest(String str, kotlin.coroutines.Continuation continuation) {
@@ -13,14 +15,14 @@ public final class LoginRequest extends o2.i_2 implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoginRequest(this.idToken, continuation);
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            app.insets.animation.L_2.v(obj);
+            ResultKt.throwOnFailure(obj);
             CloudSync cloudSync = CloudSync.INSTANCE;
             return CloudSync.callApi("POST", "api/connexion", new JSONObject().put("idToken", this.idToken), null);
         } catch (Throwable throwable) {
@@ -30,7 +32,7 @@ public final class LoginRequest extends o2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
+        return ((LoginRequest) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions unchanged, without wrapping them.

@@ -2,11 +2,13 @@ package app.ui;
 
 import java.io.Serializable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class LogoutRequest extends o2.i_2 implements Function2 {
+public final class LogoutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String token;
 
@@ -16,29 +18,29 @@ public final class LogoutRequest extends o2.i_2 implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LogoutRequest request = new LogoutRequest(this.token, continuation);
         request.scope = obj;
         return request;
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Serializable response;
-        app.insets.animation.L_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.token;
         try {
             CloudSync cloudSync = CloudSync.INSTANCE;
             response = CloudSync.callApi("POST", "api/deconnexion", new JSONObject(), str);
         } catch (Throwable throwable) {
-            response = app.insets.animation.L_2.k(throwable);
+            response = (Serializable) ResultKt.createFailure(throwable);
         }
         return new h2.i_2(response);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogoutRequest) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
+        return ((LogoutRequest) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

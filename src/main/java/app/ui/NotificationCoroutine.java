@@ -4,10 +4,12 @@ import android.graphics.Color;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import com.mathiaswandel.cap.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NotificationCoroutine extends o2.i_2 implements Function2 {
+public final class NotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MainActivity activity;
 
@@ -18,13 +20,13 @@ public final class NotificationCoroutine extends o2.i_2 implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotificationCoroutine(this.enabled, this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object result) {
-        app.insets.animation.L_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SystemBarStyle style;
         if (this.enabled) {
             style = SystemBarStyle.dark(Color.TRANSPARENT);
@@ -37,6 +39,6 @@ public final class NotificationCoroutine extends o2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).d(Unit.INSTANCE);
+        return ((NotificationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
@@ -29,7 +31,7 @@ public final class StartupAction implements Function0 {
                 return L.d_2.J(null, L.W_2.j);
             case 4:
                 CloudSync cloudSync = CloudSync.INSTANCE;
-                app.insets.animation.L_2.u("cap-version", new StartupAction(5));
+                ThreadsKt.thread(true, false, null, "cap-version", -1, new StartupAction(5));
                 return unit;
             case 5:
                 CloudSync cloudSync2 = CloudSync.INSTANCE;
@@ -42,7 +44,7 @@ public final class StartupAction implements Function0 {
                         CloudSync.syncError.setValue(body.getInt("versionCode") > 5 ? body.getString("versionName") : null);
                     }
                 } catch (Throwable throwable) {
-                    app.insets.animation.L_2.k(throwable);
+                    ResultKt.createFailure(throwable);
                 }
                 return unit;
             default:

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -48,7 +49,7 @@ class TrackerActionLambda(
                 val context = second as Context
                 val otherState = third as MutableState<Any?>
                 val task = BackgroundTask(context, otherState, state, null)
-                E2.x_2.q(first as CoroutineScope, null, 0, task, 3)
+                (first as CoroutineScope).launch(block = task)
             }
         }
         return Unit

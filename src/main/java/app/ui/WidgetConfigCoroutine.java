@@ -4,10 +4,12 @@ import android.graphics.Color;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import com.mathiaswandel.cap.WidgetConfig;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WidgetConfigCoroutine extends o2.i_2 implements Function2 {
+public final class WidgetConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final WidgetConfig config;
 
@@ -18,13 +20,13 @@ public final class WidgetConfigCoroutine extends o2.i_2 implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object arg1, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object arg1, kotlin.coroutines.Continuation completion) {
         return new WidgetConfigCoroutine(this.enabled, this.config, completion);
     }
 
     @Override
-    public final Object d(Object arg1) {
-        app.insets.animation.L_2.v(arg1);
+    public final Object invokeSuspend(Object arg1) {
+        ResultKt.throwOnFailure(arg1);
         SystemBarStyle update;
         if (this.enabled) {
             update = SystemBarStyle.dark(Color.TRANSPARENT);
@@ -37,9 +39,9 @@ public final class WidgetConfigCoroutine extends o2.i_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        WidgetConfigCoroutine coroutine = (WidgetConfigCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        coroutine.d(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }
