@@ -1,7 +1,7 @@
 // Adapter: androidx.compose.material3.DatePickerState under its minified name. Route: a wrapper the app code builds, I.c1_2(state).
 package I
 
-// The app code builds I.c1_2(rememberDatePickerState(...)) (and remembers it) before handing it to first-commit code.
+// The app code builds I.c1_2(rememberDatePickerState(...)) (and remembers it) before handing it on.
 
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api

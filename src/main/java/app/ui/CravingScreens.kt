@@ -12,7 +12,7 @@ import java.time.LocalTime
 import java.util.ArrayList
 
 /**
- * The screens and cards under the names the decompiled code calls them by, each with the explicit
+ * The screens and cards under the names the lambda classes call them by, each with the explicit
  * composer and its own restart lambda; the bodies are the readable composables beside them.
  */
 object CravingScreens {
@@ -158,7 +158,7 @@ object CravingScreens {
     @JvmStatic fun ChoiceCard(defi: Challenge, selected: Boolean, text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         composer.restart(1493011207, ContentUpdate(defi, selected, text, onClick, changed)) { WidgetChoiceRow(defi, selected, text, onClick) }
 
-    // Widget resources, one row per ThemeMode (auto, clair, sombre): see the widget issue.
+    // Widget resources, one row per ThemeMode (auto, clair, sombre).
     /** Secondary text colour. */
     @JvmField val attrIds = intArrayOf(R.color.widget_auto_text2, R.color.widget_clair_text2, R.color.widget_sombre_text2)
 

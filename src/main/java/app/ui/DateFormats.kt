@@ -15,7 +15,7 @@ import java.util.Locale
 
 /**
  * The shared pieces (titles, texts, buttons, ring, badge, dialogs) and formatters under the names
- * the decompiled code calls them by, with the explicit composer, the `$default` mask of the
+ * the lambda classes call them by, with the explicit composer, the `$default` mask of the
  * parameters it may leave out, and each one's restart lambda.
  */
 object DateFormats {
@@ -96,7 +96,7 @@ object DateFormats {
     @JvmStatic fun displayDate(iso: String): String = LocalDate.parse(iso).format(fullDate)
 }
 
-/** A packed colour (as Palette and the decompiled code hold them) as a Color. */
+/** A packed colour (as Palette and the lambda classes hold them) as a Color. */
 fun colorOf(packed: Long) = Color(packed.toULong())
 
 /** [packed] as a Color, or Unspecified when bit [bit] of the `$default` mask says it was left out. */

@@ -11,7 +11,7 @@ import standin.GoogleSignIn
 
 /**
  * The signed-in account: its bearer token and profile, kept in the prefs "compte".
- * Sign-in, sign-out and account deletion call the server through the first commit's requests (Login/Logout/AccountDeleteRequest).
+ * Sign-in, sign-out and account deletion call the server through LoginRequest, LogoutRequest and AccountDeleteRequest.
  */
 object SessionStore {
     /** The signed-in account, null when signed out (the settings' account section and the delete dialog read it). */

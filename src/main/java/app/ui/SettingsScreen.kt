@@ -33,7 +33,7 @@ private fun Function0<*>.asAction() = this as () -> Unit
 
 /**
  * The settings tab: account, challenges, reminders, "Mon pourquoi" and the measures switch, theme, data and privacy.
- * Each block is a first-commit lambda (TrackerScreenLambda 7/8, GoalScreenLambda 8, AccountScreenLambda 2, …);
+ * Each block is a lambda class (TrackerScreenLambda 7/8, GoalScreenLambda 8, AccountScreenLambda 2, …);
  * the states here open their dialogs.
  */
 @Suppress("UNCHECKED_CAST")

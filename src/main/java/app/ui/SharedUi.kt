@@ -116,7 +116,7 @@ fun RoundedCard(
     )
 }
 
-/** [RoundedCard] holding a decompiled column content. */
+/** [RoundedCard] holding a ComposableLambda column content. */
 @Composable
 fun ClickableCard(modifier: Modifier, color: Color, onClick: (() -> Unit)?, padding: PaddingValues?, content: ComposableLambda) {
     RoundedCard(modifier, if (color == Color.Unspecified) appColors().surface else color, onClick, padding ?: PaddingValues(20.dp)) {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.GoogleSignIn
 import standin.SyncServer
 
-/** The account and the cloud sync against the stand-in server, and the update check (issue 10), from MainActivity. */
+/** The account and the cloud sync against the stand-in server, and the update check, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule val rule = createEmptyComposeRule()

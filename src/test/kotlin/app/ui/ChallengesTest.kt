@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: add, edit, delete a challenge and the calendar tab, from MainActivity as a new user. */
+/** Add, edit, delete a challenge and the calendar tab, from MainActivity as a new user. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -161,7 +161,7 @@ class ChallengesTest {
         assertTrue(DefiStore.getDatesWithStatus(habit, "fait").isEmpty())
     }
 
-    // Rules the jobs rest on
+    // The rules underneath
 
     @Test fun calendarStopsAtThisMonthAndMarksSlips() {
         CapTest.reset()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the home tab's daily jobs, from MainActivity. */
+/** The home tab's daily tracking, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -97,7 +97,7 @@ class HomeTabTest {
         }
     }
 
-    // Rules the jobs rest on
+    // The rules underneath
 
     @Test fun jokerForgivesOneMissedDayAWeek() {
         CapTest.reset()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Measures tab (issue 8), tried from MainActivity as a new user would. */
+/** Measures tab, tried from MainActivity as a new user would. */
 @RunWith(RobolectricTestRunner::class)
 class MeasuresTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The challenge model, the stores and the stats (issue 4), on data made here. */
+/** The challenge model, the stores and the stats, on data made here. */
 @RunWith(RobolectricTestRunner::class)
 class ModelTest {
     private val today = LocalDate.now()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widget (issue 11): added, configured in WidgetConfig, read back through its RemoteViews. */
+/** The home-screen widget: added, configured in WidgetConfig, read back through its RemoteViews. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Start-up (issue 5): the first run's onboarding, a second start, the home tabs and the saved theme mode. */
+/** Start-up: the first run's onboarding, a second start, the home tabs and the saved theme mode. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
