@@ -1,11 +1,7 @@
-// Adapter: the Compose runtime top-level functions R8 merged under L.d_2 (Updater.set, mutableIntStateOf, mutableStateOf).
+// Adapter: Updater.set under its minified holder: the body the inline Layout leaves at the call site.
 package L;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -16,13 +12,5 @@ public final class d_2 {
             c.updateRememberedValue(value);
             c.apply(value, block);
         }
-    }
-
-    public static g0_2 I(int value) {
-        return new g0_2(SnapshotIntStateKt.mutableIntStateOf(value));
-    }
-
-    public static MutableState<Object> J(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

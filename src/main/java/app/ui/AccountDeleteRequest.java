@@ -26,11 +26,8 @@ public final class AccountDeleteRequest extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object response;
         ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         try {
-            CloudSync cloudSync = CloudSync.INSTANCE;
-            SessionStore sessionStore = SessionStore.INSTANCE;
             response = CloudSync.callApi("DELETE", "api/compte", null, SessionStore.getToken(context));
         } catch (Throwable throwable) {
             response = ResultKt.createFailure(throwable);

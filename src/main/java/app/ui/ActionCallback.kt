@@ -56,7 +56,7 @@ class ActionCallback private constructor(
                         Y0.l_2(ctx).b.cancel(null, 2)
                     }
                     val counter = DefaultsHolder.defaultStyle
-                    counter.i(counter.h() + 1)
+                    counter.intValue = counter.intValue + 1
                 }
             }
 

@@ -3,7 +3,10 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import java.time.LocalDate
 
 class ActionCallback2 : () -> Any? {
@@ -37,7 +40,7 @@ class ActionCallback2 : () -> Any? {
                 val value = target as Challenge
                 invoke.invoke(value)
             }
-            2 -> return L.d_2.J(if ((target as ArrayList<*>).isEmpty() && !(state as ArrayList<*>).isEmpty()) "poids" else "ventre", L.W_2.j)
+            2 -> return mutableStateOf(if ((target as ArrayList<*>).isEmpty() && !(state as ArrayList<*>).isEmpty()) "poids" else "ventre", structuralEqualityPolicy())
             3 -> {
                 val dest = state as MutableState<Any?>
                 val value = dest.value as LocalDate
@@ -62,10 +65,10 @@ class ActionCallback2 : () -> Any? {
                 ctx.startActivity(Intent("android.intent.action.VIEW", data))
             }
             else -> {
-                val frac = target as L.g0_2
-                frac.i(600)
-                val d2 = state as L.g0_2
-                d2.i(d2.h() + 1)
+                val frac = target as MutableIntState
+                frac.intValue = 600
+                val d2 = state as MutableIntState
+                d2.intValue = d2.intValue + 1
             }
         }
         return Unit

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ public final class ActionRunnable implements Function0 {
     public final int index;
     public final Object target;
 
-    public ActionRunnable(int i, L.g0_2 mutableIntState) {
+    public ActionRunnable(int i, MutableIntState mutableIntState) {
         kind = 0;
         this.index = i;
         this.target = mutableIntState;
@@ -24,7 +25,7 @@ public final class ActionRunnable implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L.g0_2) target).i(index);
+                ((MutableIntState) target).setIntValue(index);
                 return Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));

@@ -22,7 +22,6 @@ public final class AppActions implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CloudSync sync = CloudSync.INSTANCE;
                 long v = System.currentTimeMillis() / 60_000L;
                 Uri uri = Uri.parse(ServerAddress.serverAddress("https://cap-app.example/cap/cap.apk?v=" + v));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -30,7 +29,6 @@ public final class AppActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CloudSync sync = CloudSync.INSTANCE;
                 CloudSync.INSTANCE.requestSync(this.context, null);
                 return Unit.INSTANCE;
             }

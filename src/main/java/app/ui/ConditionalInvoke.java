@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalInvoke implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
-    public final L.g0_2 counter;
+    public final MutableIntState counter;
 
-    public ConditionalInvoke(kotlin.jvm.functions.Function0 action, L.g0_2 counter, int i) {
+    public ConditionalInvoke(kotlin.jvm.functions.Function0 action, MutableIntState counter, int i) {
         this.kind = i;
         this.action = action;
         this.counter = counter;
@@ -21,13 +22,13 @@ public final class ConditionalInvoke implements Function0 {
                 if (!DefiStore.loadAllDefis().isEmpty()) {
                     this.action.invoke();
                 } else {
-                    this.counter.i(2);
+                    this.counter.setIntValue(2);
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.counter.h() < 540) {
-                    L.g0_2 style = DefaultsHolder.defaultStyle;
-                    style.i(style.h() + 1);
+                if (this.counter.getIntValue() < 540) {
+                    MutableIntState style = DefaultsHolder.defaultStyle;
+                    style.setIntValue(style.getIntValue() + 1);
                 }
                 this.action.invoke();
                 return Unit.INSTANCE;

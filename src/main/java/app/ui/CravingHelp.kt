@@ -31,6 +31,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,9 +55,9 @@ private val cravingTips = listOf(
  */
 @Composable
 fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
-    val remaining = remember { L.d_2.I(600) }   // seconds left, out of 600
-    val restarts = remember { L.d_2.I(0) }
-    LaunchedEffect(restarts.h()) { StreakDecayRoutine(remaining).invoke(this) }
+    val remaining = remember { mutableIntStateOf(600) }   // seconds left, out of 600
+    val restarts = remember { mutableIntStateOf(0) }
+    LaunchedEffect(restarts.intValue) { StreakDecayRoutine(remaining).invoke(this) }
     val view = LocalView.current
     DisposableEffect(view) { UiCallbacks(3, view).invoke(this) as DisposableEffectResult }
     val close = remember(onClose) { ConditionalInvoke(onClose, remaining, 1) as () -> Unit }
@@ -69,7 +70,7 @@ fun CravingHelp(defi: Challenge, onClose: () -> Unit) {
         .animateFloat(0f, 1f, infiniteRepeatable(tween(4000), RepeatMode.Reverse), label = "souffle")
     val tip = remember { cravingTips.random() }
     val pourquoi = DataCache.readString("r:pourquoi").orEmpty()
-    val seconds = remaining.h()
+    val seconds = remaining.intValue
 
     Column(
         Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState()).padding(20.dp),

@@ -3,17 +3,18 @@ package app.ui
 import android.content.Context
 import android.util.AtomicFile
 import android.util.Log
-import org.json.JSONObject
+import androidx.compose.runtime.mutableIntStateOf
 import java.io.File
 import java.io.FileNotFoundException
 import java.time.LocalDate
 import kotlin.math.max
+import org.json.JSONObject
 
 object DataCache {
     var file: AtomicFile? = null
     lateinit var appContext: Context
     val items = HashMap<String, TimedValue>()
-    val versionState = L.d_2.I(0)
+    val versionState = mutableIntStateOf(0)
 
     @Synchronized
     fun load(context: Context) {
@@ -94,7 +95,7 @@ object DataCache {
     }
 
     fun incrementAndRefresh() {
-        versionState.i(versionState.h() + 1)
+        versionState.intValue = versionState.intValue + 1
         ChangeNotifier.notifyChanged(appContext)
     }
 

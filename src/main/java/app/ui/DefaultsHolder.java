@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public abstract class DefaultsHolder {
-    public static final L.g0_2 defaultStyle = L.d_2.I(0);
+    public static final MutableIntState defaultStyle = SnapshotIntStateKt.mutableIntStateOf(0);
 }

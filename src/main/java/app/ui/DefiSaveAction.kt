@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.Locale
@@ -8,7 +9,7 @@ class DefiSaveAction(
     val nameState: MutableState<*>,
     val descriptionState: MutableState<*>,
     val dateState: MutableState<*>,
-    val revisionState: L.g0_2,
+    val revisionState: MutableIntState,
     val entry: Challenge?,
     val title: String,
     val onDone: () -> Unit,
@@ -22,14 +23,14 @@ class DefiSaveAction(
             val description = (this.descriptionState.value as String).trim()
             val date = this.dateState.value as LocalDate
 
-            DefiStore.saveDefi(DefiStore.add(type, title, description, date).copy(revision = this.revisionState.h()))
+            DefiStore.saveDefi(DefiStore.add(type, title, description, date).copy(revision = this.revisionState.intValue))
         } else {
             val lowerCase = title.lowercase(Locale.ROOT)
 
             DefiStore.saveDefi(entry.copy(
                 title = lowerCase,
                 description = (this.descriptionState.value as String).trim(),
-                revision = this.revisionState.h(),
+                revision = this.revisionState.intValue,
                 date = this.dateState.value as LocalDate
             ))
         }

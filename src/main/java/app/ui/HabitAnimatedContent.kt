@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function4
@@ -24,7 +25,7 @@ internal class HabitAnimatedContent private constructor(
     constructor(selectedState: MutableState<Any?>, context: Context, defiState: MutableState<Any?>) :
         this(1, selectedState, context, defiState)
 
-    constructor(onAction: () -> Unit, counterState: L.g0_2, selectedState: MutableState<Any?>) :
+    constructor(onAction: () -> Unit, counterState: MutableIntState, selectedState: MutableState<Any?>) :
         this(0, selectedState, onAction, counterState)
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
@@ -84,7 +85,7 @@ internal class HabitAnimatedContent private constructor(
                         c.startReplaceGroup(-997056951)
                         val onAction = payload as () -> Unit
                         val actionChanged = c.changed(onAction)
-                        val counterState = defiState as L.g0_2
+                        val counterState = defiState as MutableIntState
                         val anyChanged = actionChanged or c.changed(counterState)
                         var onClick = c.rememberedValue()
                         if (anyChanged || onClick === empty) {

@@ -60,7 +60,7 @@ import kotlin.random.Random
  */
 @Composable
 fun HomeTab(onOpenDefi: (String) -> Any?, onGoMeasures: () -> Unit) {
-    val version = DataCache.versionState.h()
+    val version = DataCache.versionState.intValue
     val todayState = TodayHolder.LocalToday
     val today = todayState.value as LocalDate
     val defis = remember(version) { DefiStore.loadAllDefis() }
@@ -324,7 +324,7 @@ fun ListCardContent(items: List<*>, onClick: () -> Unit, onSelect: () -> Unit) {
 /** Confetti over the tab each time the celebration counter (DefaultsHolder.defaultStyle) rises. */
 @Composable
 private fun Confetti() {
-    val count = DefaultsHolder.defaultStyle.h()
+    val count = DefaultsHolder.defaultStyle.intValue
     var seen by remember { mutableIntStateOf(count) }
     val progress = remember { Animatable(1f) }
     var pieces by remember { mutableStateOf(emptyList<ConfettiPiece>()) }

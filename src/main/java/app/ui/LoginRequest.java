@@ -23,7 +23,6 @@ public final class LoginRequest extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            CloudSync cloudSync = CloudSync.INSTANCE;
             return CloudSync.callApi("POST", "api/connexion", new JSONObject().put("idToken", this.idToken), null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

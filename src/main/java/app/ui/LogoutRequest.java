@@ -28,10 +28,8 @@ public final class LogoutRequest extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         Serializable response;
         ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.token;
         try {
-            CloudSync cloudSync = CloudSync.INSTANCE;
             response = CloudSync.callApi("POST", "api/deconnexion", new JSONObject(), str);
         } catch (Throwable throwable) {
             response = (Serializable) ResultKt.createFailure(throwable);

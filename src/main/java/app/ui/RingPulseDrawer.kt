@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
+
 /**
  * Trois cercles dont le rayon suit [pulseFraction], puis un anneau de piste
  * et un arc de progression (valeur de [progressState] sur 600).
@@ -9,7 +11,7 @@ class RingPulseDrawer(
     val pulseFraction: Float,
     val accentColor: Long,
     val trackColor: Long,
-    val progressState: L.g0_2,
+    val progressState: MutableIntState,
 ) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         val scope = p as g0.d_2
@@ -25,7 +27,7 @@ class RingPulseDrawer(
         scope.c0(trackColor, 0.0F, 360.0F,
             topLeft, inner,
             1.0F, g0.h_2(stroke, 0.0F, 0, 0, 30), null, 3)
-        scope.c0(accentColor, -90.0F, progressState.h() * 360.0F / 600,
+        scope.c0(accentColor, -90.0F, progressState.intValue * 360.0F / 600,
             x2.a_2.d(stroke, stroke), o0.c_2.g(d0.f_2.d(scope.f()) - inset, d0.f_2.b(scope.f()) - inset),
             1.0F, g0.h_2(stroke, 0.0F, 1, 0, 26), null, 3)
         return Unit

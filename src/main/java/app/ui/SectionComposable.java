@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class SectionComposable implements Function2 {
     public final androidx.compose.runtime.MutableState first;
     public final androidx.compose.runtime.MutableState second;
     public final androidx.compose.runtime.MutableState third;
-    public final L.g0_2 style;
+    public final MutableIntState style;
 
-    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, L.g0_2 mutableIntState, Challenge def, String str, kotlin.jvm.functions.Function0 actionCallback) {
+    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MutableIntState mutableIntState, Challenge def, String str, kotlin.jvm.functions.Function0 actionCallback) {
         this.title = str;
         this.item = def;
         this.callback = actionCallback;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
@@ -18,23 +20,21 @@ public final class StartupAction implements Function0 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return L.d_2.I(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1:
                 String saved = DataCache.INSTANCE.readString("r:pourquoi");
                 if (saved == null) {
                     saved = "";
                 }
-                return L.d_2.J(saved, L.W_2.j);
+                return SnapshotStateKt.mutableStateOf(saved, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return L.d_2.J(Tab.ACCUEIL, L.W_2.j);
+                return SnapshotStateKt.mutableStateOf(Tab.ACCUEIL, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return L.d_2.J(null, L.W_2.j);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                CloudSync cloudSync = CloudSync.INSTANCE;
                 ThreadsKt.thread(true, false, null, "cap-version", -1, new StartupAction(5));
                 return unit;
             case 5:
-                CloudSync cloudSync2 = CloudSync.INSTANCE;
                 try {
                     kotlin.Pair response = CloudSync.callApi("GET", "api/version", null, null);
                     int statusCode = ((Number) response.getFirst()).intValue();

@@ -1,7 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.time.LocalDate;
 
 public abstract class TodayHolder {
-    public static final androidx.compose.runtime.MutableState LocalToday = L.d_2.J(LocalDate.now(), L.W_2.j);
+    public static final androidx.compose.runtime.MutableState LocalToday = SnapshotStateKt.mutableStateOf(LocalDate.now(), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -2,9 +2,11 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 object WelcomeState {
-    val welcomeDone: MutableState<Any?> = L.d_2.J(true, L.W_2.j)
+    val welcomeDone: MutableState<Any?> = mutableStateOf(true, structuralEqualityPolicy())
 
     fun setWelcomeDone(ctx: Context, value: Boolean) {
         welcomeDone.value = value

@@ -35,13 +35,13 @@ class HomeTabTest {
         DefiStore.setJournalStatus(habit, today.minusDays(1), true)
         val notifications = CapTest.context.getSystemService(NotificationManager::class.java)!!
         notifications.notify(2, Notification.Builder(CapTest.context, "soir").setSmallIcon(android.R.drawable.star_on).build())
-        val wins = DefaultsHolder.defaultStyle.h()
+        val wins = DefaultsHolder.defaultStyle.intValue
         launch().use {
             shown("Série de 1 jour 🔥")
             rule.onNodeWithContentDescription("Cocher aujourd'hui").performScrollTo().performClick()
             shown("Fait pour aujourd'hui")
             shown("Série de 2 jours 🔥")
-            assertEquals(wins + 1, DefaultsHolder.defaultStyle.h()) // confetti
+            assertEquals(wins + 1, DefaultsHolder.defaultStyle.intValue) // confetti
             assertEquals("fait", DataCache.readValue(DefiStore.journalKey(habit, today)))
             // nothing left to tick: the evening reminder goes
             assertNull(shadowOf(notifications).getNotification(2))
@@ -85,7 +85,7 @@ class HomeTabTest {
         CapTest.reset()
         CapTest.defi(DefiType.ARRET, "bière", "🍺", 3)
         launch().use {
-            val wins = DefaultsHolder.defaultStyle.h()
+            val wins = DefaultsHolder.defaultStyle.intValue
             click("J'ai une envie")
             shown("🍺 Tiens bon 10 minutes")
             shown("10:00")
@@ -93,7 +93,7 @@ class HomeTabTest {
             shown("8:59")
             click("J'ai tenu bon")
             rule.onNodeWithText("🍺 Tiens bon 10 minutes").assertDoesNotExist()
-            assertEquals(wins + 1, DefaultsHolder.defaultStyle.h()) // a minute held: a small win
+            assertEquals(wins + 1, DefaultsHolder.defaultStyle.intValue) // a minute held: a small win
         }
     }
 
@@ -134,7 +134,7 @@ class HomeTabTest {
         CapTest.reset()
         CapTest.defi(DefiType.ARRET, "bière", "🍺", 3)
         launch().use {
-            val wins = DefaultsHolder.defaultStyle.h()
+            val wins = DefaultsHolder.defaultStyle.intValue
             click("J'ai une envie")
             shown("10:00")
             rule.mainClock.advanceTimeBy(30_000)
@@ -143,7 +143,7 @@ class HomeTabTest {
             shown("10:00")
             rule.onNodeWithContentDescription("Fermer").performClick()
             rule.onNodeWithText("🍺 Tiens bon 10 minutes").assertDoesNotExist()
-            assertEquals(wins, DefaultsHolder.defaultStyle.h())
+            assertEquals(wins, DefaultsHolder.defaultStyle.intValue)
         }
     }
 
