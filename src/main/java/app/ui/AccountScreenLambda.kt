@@ -12,7 +12,13 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -187,32 +193,32 @@ class AccountScreenLambda(
                     // Rounded.CloudDone icon, built once and cached
                     var cloudDone = x2.a_2.g
                     if (cloudDone == null) {
-                        val builder = k0.e_2("Rounded.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val black = e0.u_2.b
-                        val fill = e0.S_2(black)
-                        val path = L.R0_2(1)
-                        path.h(19.35f, 10.04f)
-                        path.b(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
-                        path.b(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
-                        path.b(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
-                        path.c(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
-                        path.e(13.0f)
-                        path.c(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
-                        path.c(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
-                        path.a()
-                        path.h(10.71f, 16.29f)
-                        path.c(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
-                        path.f(7.2f, 14.2f)
-                        path.c(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
-                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                        path.f(10.0f, 14.18f)
-                        path.g(4.48f, -4.48f)
-                        path.c(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                        path.c(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
-                        path.g(-5.18f, 5.18f)
-                        path.a()
-                        k0.e_2.a(builder, path.e, fill)
-                        cloudDone = builder.b()
+                        val builder = ImageVector.Builder("Rounded.CloudDone", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val black = Color.Black
+                        val fill = SolidColor(black)
+                        val path = PathBuilder()
+                        path.moveTo(19.35f, 10.04f)
+                        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+                        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+                        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+                        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+                        path.horizontalLineToRelative(13.0f)
+                        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+                        path.close()
+                        path.moveTo(10.71f, 16.29f)
+                        path.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
+                        path.lineTo(7.2f, 14.2f)
+                        path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
+                        path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                        path.lineTo(10.0f, 14.18f)
+                        path.lineToRelative(4.48f, -4.48f)
+                        path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                        path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+                        path.lineToRelative(-5.18f, 5.18f)
+                        path.close()
+                        builder.addPath(path.nodes, fill = fill, strokeLineWidth = 1f, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
+                        cloudDone = builder.build()
                         x2.a_2.g = cloudDone
                     }
                     I.p1_2.a(cloudDone, null, null, AppTheme.colors(composer).successTint, composer, 48, 4)

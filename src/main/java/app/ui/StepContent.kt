@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     override operator fun invoke(chip: Any?, text: Any?): Any? {
@@ -80,29 +86,29 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     var close = o0.c_2.c
                     // built on first use, then kept in the shared cache
                     if (close == null) {
-                        val builder = k0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = e0.S_2(e0.u_2.b)
-                        val path = L.R0_2(1)
-                        path.h(18.3f, 5.71f)
-                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                        path.f(12.0f, 10.59f)
-                        path.f(7.11f, 5.7f)
-                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-                        path.f(10.59f, 12.0f)
-                        path.f(5.7f, 16.89f)
-                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                        path.f(12.0f, 13.41f)
-                        path.g(4.89f, 4.89f)
-                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-                        path.f(13.41f, 12.0f)
-                        path.g(4.89f, -4.89f)
-                        path.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
-                        path.a()
-                        k0.e_2.a(builder, path.e, fill)
-                        close = builder.b()
+                        val builder = ImageVector.Builder("Rounded.Close", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(18.3f, 5.71f)
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.lineTo(12.0f, 10.59f)
+                        path.lineTo(7.11f, 5.7f)
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.lineTo(10.59f, 12.0f)
+                        path.lineTo(5.7f, 16.89f)
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.lineTo(12.0f, 13.41f)
+                        path.lineToRelative(4.89f, 4.89f)
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                        path.lineTo(13.41f, 12.0f)
+                        path.lineToRelative(4.89f, -4.89f)
+                        path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+                        path.close()
+                        builder.addPath(path.nodes, fill = fill, strokeLineWidth = 1f, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
+                        close = builder.build()
                         o0.c_2.c = close
                     }
                     I.p1_2.a(close, "Supprimer", null, AppTheme.colors(composer).deleteTint, composer, 48, 4)
@@ -122,22 +128,22 @@ class StepContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                     var chevronLeft = Q1.a_2.e
                     // built on first use, then kept in the shared cache
                     if (chevronLeft == null) {
-                        val builder = k0.e_2("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = e0.S_2(e0.u_2.b)
-                        val path = L.R0_2(1)
-                        path.h(14.71f, 6.71f)
-                        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-                        path.f(8.71f, 11.3f)
-                        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-                        path.g(4.59f, 4.59f)
-                        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-                        path.f(10.83f, 12.0f)
-                        path.g(3.88f, -3.88f)
-                        path.c(0.39f, -0.39f, 0.38f, -1.03f, 0.0f, -1.41f)
-                        path.a()
-                        k0.e_2.a(builder, path.e, fill)
-                        chevronLeft = builder.b()
+                        val builder = ImageVector.Builder("Rounded.ChevronLeft", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(14.71f, 6.71f)
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                        path.lineTo(8.71f, 11.3f)
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                        path.lineToRelative(4.59f, 4.59f)
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+                        path.lineTo(10.83f, 12.0f)
+                        path.lineToRelative(3.88f, -3.88f)
+                        path.curveToRelative(0.39f, -0.39f, 0.38f, -1.03f, 0.0f, -1.41f)
+                        path.close()
+                        builder.addPath(path.nodes, fill = fill, strokeLineWidth = 1f, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
+                        chevronLeft = builder.build()
                         Q1.a_2.e = chevronLeft
                     }
                     I.p1_2.a(chevronLeft, "Mois précédent", null, AppTheme.colors(composer).navigationTint, composer, 48, 4)

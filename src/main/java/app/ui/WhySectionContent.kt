@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 class WhySectionContent(
     val text: String,
@@ -46,22 +52,22 @@ class WhySectionContent(
                     // Icône cœur construite une seule fois puis mise en cache
                     var favorite = a.a_2.j
                     if (favorite == null) {
-                        val builder = k0.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = e0.S_2(e0.u_2.b)
-                        val path = L.R0_2(1)
-                        path.h(13.35f, 20.13f)
-                        path.c(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f)
-                        path.g(-0.11f, -0.1f)
-                        path.b(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f)
-                        path.c(0.06f, -1.7f, 0.93f, -3.33f, 2.34f, -4.29f)
-                        path.c(2.64f, -1.8f, 5.9f, -0.96f, 7.66f, 1.1f)
-                        path.c(1.76f, -2.06f, 5.02f, -2.91f, 7.66f, -1.1f)
-                        path.c(1.41f, 0.96f, 2.28f, 2.59f, 2.34f, 4.29f)
-                        path.c(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
-                        path.g(-0.1f, 0.09f)
-                        path.a()
-                        k0.e_2.a(builder, path.e, fill)
-                        favorite = builder.b()
+                        val builder = ImageVector.Builder("Rounded.Favorite", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val fill = SolidColor(Color.Black)
+                        val path = PathBuilder()
+                        path.moveTo(13.35f, 20.13f)
+                        path.curveToRelative(-0.76f, 0.69f, -1.93f, 0.69f, -2.69f, -0.01f)
+                        path.lineToRelative(-0.11f, -0.1f)
+                        path.curveTo(5.3f, 15.27f, 1.87f, 12.16f, 2.0f, 8.28f)
+                        path.curveToRelative(0.06f, -1.7f, 0.93f, -3.33f, 2.34f, -4.29f)
+                        path.curveToRelative(2.64f, -1.8f, 5.9f, -0.96f, 7.66f, 1.1f)
+                        path.curveToRelative(1.76f, -2.06f, 5.02f, -2.91f, 7.66f, -1.1f)
+                        path.curveToRelative(1.41f, 0.96f, 2.28f, 2.59f, 2.34f, 4.29f)
+                        path.curveToRelative(0.14f, 3.88f, -3.3f, 6.99f, -8.55f, 11.76f)
+                        path.lineToRelative(-0.1f, 0.09f)
+                        path.close()
+                        builder.addPath(path.nodes, fill = fill, strokeLineWidth = 1f, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
+                        favorite = builder.build()
                         a.a_2.j = favorite
                     }
                     val accent = AppTheme.colors(composer).accent
