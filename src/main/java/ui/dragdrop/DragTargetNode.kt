@@ -1,14 +1,13 @@
 package ui.dragdrop
 
 import G1.h_2
-import X.n_2
 import android.view.DragEvent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.traverseDescendants
 import kotlin.jvm.internal.Ref
-import w0.f_2
-import w0.m_2
-import w0.q0_2
 
-class DragTargetNode : n_2(), q0_2, m_2 {
+class DragTargetNode : Modifier.Node(), TraversableNode {
 
     var child: DragTargetNode? = null
 
@@ -26,13 +25,12 @@ class DragTargetNode : n_2(), q0_2, m_2 {
             (event.f as DragEvent).let { o0.c_2.i(oldChild, x2.a_2.d(it.x, it.y)) }
         ) {
             oldChild
-        } else if (!e.q) {
+        } else if (!node.isAttached) {
             null
         } else {
             // Search the descendants for the node now under the drag position
-            val found = Ref.ObjectRef<q0_2>()
-            f_2.z(
-                this,
+            val found = Ref.ObjectRef<TraversableNode>()
+            traverseDescendants(
                 J.c_2(found, this, event, 4),
             )
             found.element as DragTargetNode?
@@ -64,9 +62,9 @@ class DragTargetNode : n_2(), q0_2, m_2 {
         child?.onDragEnded(event)
     }
 
-    override fun t(): Any? = DragTraversalKey
+    override val traverseKey: Any = DragTraversalKey
 
-    override fun y0() {
+    override fun onDetach() {
         child = null
     }
 }

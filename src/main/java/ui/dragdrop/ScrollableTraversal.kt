@@ -1,11 +1,11 @@
 package ui.dragdrop
 
 import G1.h_2
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import p.U_2
-import w0.p0_2
-import w0.q0_2
 
 /**
  * Node traversal callbacks that share one boolean flag; [kind] selects which callback runs.
@@ -24,24 +24,24 @@ class ScrollableTraversal(
     override operator fun invoke(x: Any?): Any? {
         when (kind) {
             0 -> {
-                return if (!(x as DragTargetNode).q) {
-                    p0_2.SkipSubtreeAndContinueTraversal
+                return if (!(x as DragTargetNode).isAttached) {
+                    TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     foundRef.element = event?.let { x.onDragStarted(it) } == true || foundRef.element
-                    p0_2.ContinueTraversal
+                    TraverseDescendantsAction.ContinueTraversal
                 }
             }
             1 -> {
-                val node = x as q0_2
+                val node = x as TraversableNode
                 foundRef.element = foundRef.element || (node as U_2).r
                 return !foundRef.element
             }
             else -> {
                 return if ((x as q0.m_2).s) {
                     foundRef.element = false
-                    p0_2.CancelTraversal
+                    TraverseDescendantsAction.CancelTraversal
                 } else {
-                    p0_2.ContinueTraversal
+                    TraverseDescendantsAction.ContinueTraversal
                 }
             }
         }
