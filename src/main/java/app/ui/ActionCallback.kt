@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,7 +37,7 @@ class ActionCallback private constructor(
         day: ChallengeStats.DoneResult,
         challenge: Challenge,
         date: LocalDate,
-        haptics: m0.a_2,
+        haptics: HapticFeedback,
         ctx: Context,
     ) : this(0, day, challenge, date, ctx, haptics)
 
@@ -48,7 +50,7 @@ class ActionCallback private constructor(
                 if (active) {
                     DefiStore.setJournalStatus(challenge, date, false)
                 } else {
-                    (fifth as m0.b_2).a(0)
+                    (fifth as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                     DefiStore.setJournalStatus(challenge, date, true)
                     val ctx = fourth as Context
                     // Plus rien en attente : on retire la notification de rappel.

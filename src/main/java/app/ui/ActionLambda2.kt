@@ -3,6 +3,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
@@ -37,7 +38,7 @@ class ActionLambda2(
                 }
             }
             1 -> {
-                val millis = (this.target as I.c1_2).b()
+                val millis = (this.target as DatePickerState).selectedDateMillis
                 if (millis != null) {
                     val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneOffset.UTC).toLocalDate()
                     (this.source as (LocalDate) -> Unit).invoke(date)

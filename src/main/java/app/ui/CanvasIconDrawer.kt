@@ -3,6 +3,7 @@ package app.ui
 import android.graphics.PathMeasure
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -18,17 +19,17 @@ internal class CanvasIconDrawer private constructor(
     private val source: Any?
 ) : Function1<DrawScope, Unit> {
 
-    constructor(color: Color, pulse: m.I_2) : this(0, color, pulse)
+    constructor(color: Color, pulse: State<Float>) : this(0, color, pulse)
 
     constructor(progress: Animatable<Float, AnimationVector1D>, color: Color) : this(1, color, progress)
 
     override fun invoke(drawScope: DrawScope) {
         when (mode) {
             0 -> {
-                val state = source as m.I_2
+                val state = source as State<Float>
                 drawScope.drawCircle(
-                    color = color.copy(alpha = (1f - (state.h.value as Number).toFloat()) * 0.35f),
-                    radius = d0.f_2.c(drawScope.size) / 2 * (0.78f + (state.h.value as Number).toFloat() * 0.22f)
+                    color = color.copy(alpha = (1f - (state.value as Number).toFloat()) * 0.35f),
+                    radius = d0.f_2.c(drawScope.size) / 2 * (0.78f + (state.value as Number).toFloat() * 0.22f)
                 )
             }
             else -> {

@@ -1,7 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import I.f2
 import L.call
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -37,7 +41,7 @@ class ComposeLambda(
                     val titleColor = AppTheme.colors(composer).text
                     val headlineColor = AppTheme.colors(composer).text
                     val colors = I.f0_2.c(container, titleColor, AppTheme.colors(composer).text, headlineColor, composer, 31850494)
-                    I.b1_2.b(this.payload as I.c1_2, null, null, null, null, false, colors, composer, 196608)
+                    I.b1_2.b(this.payload as DatePickerState, null, null, null, null, false, colors, composer, 196608)
                 }
             }
             else -> {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -67,7 +68,7 @@ object DateFormats {
             IconBadge(icon, colorOf(background), colorOf(tint), size.dp)
         }
 
-    @JvmStatic fun iconRow(value: Int, style: F0.L_2, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
+    @JvmStatic fun iconRow(value: Int, style: TextStyle, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
         composer.restart(-1581707367, SizedLambda(value, style, color, modifier, changed)) { NumberText(value, style, colorOf(color), modifier) }
 
     @JvmStatic fun section(index: Int, content: ComposableLambda, composer: Composer, changed: Int) =

@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -180,8 +181,8 @@ fun EmptyPlaceholder() {
 
 /** A number that slides to its new value. */
 @Composable
-fun NumberText(value: Int, style: F0.L_2, color: Color, modifier: Modifier) {
+fun NumberText(value: Int, style: TextStyle, color: Color, modifier: Modifier) {
     AnimatedContent(value, modifier, transitionSpec = { SwitchLambda(4)(this) as ContentTransform }, label = "nombre") { shown ->
-        Text(shown.toString(), color = color, style = style.real)
+        Text(shown.toString(), color = color, style = style)
     }
 }

@@ -221,7 +221,7 @@ fun StatItem(value: Int, label: String, suffix: String = "") {
 fun ProgressRing(progress: Float, color: Color, track: Color, size: Dp, stroke: Dp, content: @Composable () -> Unit) {
     val animated = remember { Animatable(0f) }
     LaunchedEffect(progress) { AnimateFloatTo(animated, progress) }
-    val drawer = ProgressRingDrawer(stroke.value, track.value.toLong(), color.value.toLong(), m.d_2(animated))
+    val drawer = ProgressRingDrawer(stroke.value, track.value.toLong(), color.value.toLong(), animated)
     Box(Modifier.size(size).drawBehind { drawer(g0.d_2(this)) }, contentAlignment = Alignment.Center) {
         content()
     }
@@ -231,8 +231,7 @@ fun ProgressRing(progress: Float, color: Color, track: Color, size: Dp, stroke: 
 @Composable
 fun HabitCard(day: ChallengeStats.DoneResult, today: LocalDate) {
     val tint = AppTheme.colors(currentComposer).primaryAt(day.defi.couleur)
-    val haptics = LocalHapticFeedback.current
-    val onTick = remember(haptics) { m0.a_2(haptics) }
+    val onTick = LocalHapticFeedback.current
     val context = LocalContext.current
     RoundedCard {
         StreakCard(day, today, tint, day.defi, onTick, context).invoke(this, currentComposer, 0)
@@ -250,12 +249,12 @@ fun CheckButton(done: Boolean, tint: Color, checkColor: Color, onClick: () -> Un
     val halo = rememberInfiniteTransition(label = "halo")
         .animateFloat(0f, 1f, infiniteRepeatable(tween(1400), RepeatMode.Restart), label = "halo")
     val scope = rememberCoroutineScope()
-    val click = remember(done, onClick) { LaunchAction(scope, onClick, done, m.d_2(scale)) as () -> Unit }
+    val click = remember(done, onClick) { LaunchAction(scope, onClick, done, scale) as () -> Unit }
     val onAccent = appColors().onAccent
     Box(
         Modifier.size(52.dp)
             .graphicsLayer { scaleX = scale.value; scaleY = scale.value }
-            .drawBehind { if (!done) CanvasIconDrawer(tint, m.I_2(halo)).invoke(this) }
+            .drawBehind { if (!done) CanvasIconDrawer(tint, halo).invoke(this) }
             .clip(CircleShape)
             .background(if (done) checkColor else Color.Transparent)
             .border(2.5.dp, checkColor, CircleShape)

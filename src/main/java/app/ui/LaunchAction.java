@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchAction implements Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
-    public final m.d_2 session;
+    public final Animatable session;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 action, boolean z, m.d_2 animatable) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 action, boolean z, Animatable animatable) {
         this.scope = scope;
         this.action = action;
         this.flag = z;
@@ -21,9 +22,9 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        m.d_2 animatable = this.session;
+        Animatable animatable = this.session;
         boolean z = this.flag;
-        AnimateDismiss dismiss = new AnimateDismiss(z, animatable.real);
+        AnimateDismiss dismiss = new AnimateDismiss(z, animatable);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dismiss);
         this.action.invoke();
         return Unit.INSTANCE;

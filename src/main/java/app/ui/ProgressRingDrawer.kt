@@ -1,10 +1,13 @@
 package app.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class ProgressRingDrawer(
     val strokeWidth: Float,
     val trackColor: Long,
     val progressColor: Long,
-    val progress: m.d_2,
+    val progress: Animatable<Float, AnimationVector1D>,
 ) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         val scope = p as g0.d_2
@@ -15,7 +18,7 @@ class ProgressRingDrawer(
         p.c0(trackColor, 0.0F, 360.0F,
             topLeft, inner,
             1.0F, g0.h_2(stroke, 0.0F, 0, 0, 30), null, 3)
-        val coerceIn = Q1.a_2.u((progress.d() as Number).toFloat(), 0.0F, 1.0F)
+        val coerceIn = Q1.a_2.u((progress.value as Number).toFloat(), 0.0F, 1.0F)
         p.c0(progressColor, -90.0F, coerceIn * 360.0F,
             topLeft, inner,
             1.0F, g0.h_2(stroke, 0.0F, 1, 0, 26), null, 3)

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class SizedLambda implements Function2 {
     public final androidx.compose.ui.Modifier paramsVal;
     public final int intMask;
 
-    public SizedLambda(int arg1, F0.L_2 arg2, long arg3, androidx.compose.ui.Modifier arg4, int arg5) {
+    public SizedLambda(int arg1, TextStyle arg2, long arg3, androidx.compose.ui.Modifier arg4, int arg5) {
         this.tag = 2;
         this.integerVal = arg1;
         this.textData = arg2;
@@ -49,7 +50,7 @@ public final class SizedLambda implements Function2 {
             }
             default: {
                 int mask = RecomposeScopeImplKt.updateChangedFlags(this.intMask | 1);
-                DateFormats.iconRow(this.integerVal, ((F0.L_2) this.textData), this.sizeVal, paramsVal, composer, mask);
+                DateFormats.iconRow(this.integerVal, ((TextStyle) this.textData), this.sizeVal, paramsVal, composer, mask);
                 return Unit.INSTANCE;
             }
         }

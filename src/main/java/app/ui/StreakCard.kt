@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import java.time.LocalDate
 
 /**
@@ -21,7 +22,7 @@ class StreakCard(
     val day: LocalDate,
     val tint: Long,
     val habit: Challenge,
-    val onJoker: m0.a_2,
+    val onJoker: HapticFeedback,
     val context: Context,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scopeState: Any?, composer: Any?, changed: Any?): Any? {

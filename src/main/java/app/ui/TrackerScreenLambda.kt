@@ -7,6 +7,7 @@ import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TimePickerState
@@ -199,7 +200,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1771664516)
-                    val dialogState = first as I.c1_2
+                    val dialogState = first as DatePickerState
                     val stateChanged = composer.changed(dialogState)
                     val onResult = second as Function1<*, *>
                     val resultChanged = stateChanged or composer.changed(onResult)
