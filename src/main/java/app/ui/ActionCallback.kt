@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.core.app.NotificationManagerCompat
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class ActionCallback private constructor(
                     val ctx = fourth as Context
                     // Plus rien en attente : on retire la notification de rappel.
                     if (CravingScreens.getPendingItems().isEmpty()) {
-                        Y0.l_2(ctx).b.cancel(null, 2)
+                        NotificationManagerCompat.from(ctx).cancel(null, 2)
                     }
                     val counter = DefaultsHolder.defaultStyle
                     counter.intValue = counter.intValue + 1
@@ -104,7 +105,7 @@ class ActionCallback private constructor(
                         else arrayOf(cur[0] as String, challenge.id).toList()
                     }
                 } else {
-                    ids = g.a_2.s(challenge.id)
+                    ids = listOf(challenge.id)
                 }
                 selection.value = ids
                 allSelected.value = false

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda implements Function0 {
     public final int tag;
@@ -19,17 +20,17 @@ public final class ActionLambda implements Function0 {
         switch(tag) {
             case 0: {
                 DataCache cache = DataCache.INSTANCE;
-                String input = D2.i_2.r0((String) this.state.getValue()).toString();
-                String valueToStore = D2.i_2.l0(input) ? null : input;
+                String input = StringsKt.trim((String) this.state.getValue()).toString();
+                String valueToStore = StringsKt.isBlank(input) ? null : input;
                 cache.storeValue(valueToStore, "r:pourquoi");
                 this.actionCallback.invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.State state = this.state;
-                if (!D2.i_2.l0(((String) state.getValue()))) {
+                if (!StringsKt.isBlank(((String) state.getValue()))) {
                     DataCache cache = DataCache.INSTANCE;
-                    String trimmed = D2.i_2.r0((String) state.getValue()).toString();
+                    String trimmed = StringsKt.trim((String) state.getValue()).toString();
                     cache.storeValue(trimmed, "r:pourquoi");
                 }
                 this.actionCallback.invoke();

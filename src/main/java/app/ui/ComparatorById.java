@@ -1,10 +1,11 @@
 package app.ui;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ComparatorById implements Comparator {
     @Override
     public int compare(Object arg1, Object arg2) {
-        return g.a_2.k(((Measurement) arg1).date, ((Measurement) arg2).date);
+        return ComparisonsKt.compareValues(((Measurement) arg1).date, ((Measurement) arg2).date);
     }
 }

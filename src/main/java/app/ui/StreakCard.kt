@@ -77,7 +77,7 @@ class StreakCard(
             L.d_2.Q(c, columnModifier, setModifier)
 
             val habit = habit
-            val title = D2.i_2.r0(habit.icon + "  " + habit.title).toString()
+            val title = (habit.icon + "  " + habit.title).trim()
             DateFormats.textRow(title, tint, null, c, 0, 4)
             s.c_2.b(c, androidx.compose.foundation.layout.c_2.b(modifier, 6f))
             val stats = stats

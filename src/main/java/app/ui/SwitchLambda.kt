@@ -66,7 +66,7 @@ class SwitchLambda(val kind: Int) : (Any?) -> Any? {
             )
         }
 
-        11 -> (p as ChallengeStats.DoneResult).challenge.let { D2.i_2.r0(it.icon + " " + it.title).toString() }
+        11 -> (p as ChallengeStats.DoneResult).challenge.let { (it.icon + " " + it.title).trim() }
         12 -> {
             DataCache.storeValue(if (p as Boolean) null else "non", "r:mesures")
             Unit

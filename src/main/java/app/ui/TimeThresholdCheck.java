@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TimeThresholdCheck implements I.R1_2 {
+import androidx.compose.material3.SelectableDates;
+
+public final class TimeThresholdCheck implements SelectableDates {
     public final long threshold;
 
     public TimeThresholdCheck(long threshold) {
@@ -8,7 +10,7 @@ public final class TimeThresholdCheck implements I.R1_2 {
     }
 
     @Override
-    public final boolean a(long value) {
+    public final boolean isSelectableDate(long value) {
         return value <= threshold;
     }
 }

@@ -34,7 +34,7 @@ class WidgetThemeTinter {
         if (!auto) {
             views.setTextColor(viewId, context.getColor(attrId))
         } else if (Build.VERSION.SDK_INT >= 31) {
-            C0.a_2.v(views, viewId, attrId)
+            views.setColor(viewId, "setTextColor", attrId)
         } else if (attrId in CravingScreens.attrIds2[0]) {
             views.setTextColor(viewId, context.getColor(attrId))
         }
