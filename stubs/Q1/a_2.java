@@ -1,4 +1,4 @@
-// Adapter: the static holder R8 merged under Q1.a_2 (a = BackHandler, u = coerceIn, E = Icons.Rounded.Add, e = the Icons.Rounded.ChevronLeft cache the app fills).
+// Adapter: the static holder R8 merged under Q1.a_2 (a = BackHandler, E = Icons.Rounded.Add, e = the Icons.Rounded.ChevronLeft cache the app fills).
 package Q1;
 
 import androidx.compose.runtime.Composer;
@@ -10,10 +10,6 @@ public final class a_2 {
     /** BackHandler(enabled, onBack); mask 1 = enabled defaults to true. */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, mask);
-    }
-
-    public static float u(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static ImageVector E() {

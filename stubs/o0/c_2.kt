@@ -1,11 +1,10 @@
-// Adapter: the static holder R8 merged under o0.c_2 (c = the Icons.Rounded.Close cache the app fills, L = the measures card icon, g = Size(w, h), i = DragAndDropNode's private contains(position)).
+// Adapter: the static holder R8 merged under o0.c_2 (c = the Icons.Rounded.Close cache the app fills, L = the measures card icon, i = DragAndDropNode's private contains(position)).
 package o0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -15,8 +14,6 @@ object c_2 {
 
     /** The icon R8 kept no name for; Icons.Rounded.Edit stands in (material-icons-core). */
     @JvmStatic fun L(): ImageVector = Icons.Rounded.Edit
-
-    fun g(width: Float, height: Float) = Size(width, height)
 
     /** Copy of DragAndDropNode's private `contains`: the node's bounds in the root contain [position]. */
     fun i(node: Modifier.Node, position: Offset): Boolean {

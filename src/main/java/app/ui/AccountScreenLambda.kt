@@ -6,6 +6,7 @@ import I.f2
 import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -125,7 +126,7 @@ class AccountScreenLambda(
 
                     // Avatar box with the account initial
                     val avatarModifier = androidx.compose.foundation.a_2.b(
-                        x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 44), y.e_2.a),
+                        x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier, 44), CircleShape),
                         AppTheme.colors(composer).avatarBackground,
                         RectangleShape
                     )

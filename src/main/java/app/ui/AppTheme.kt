@@ -65,9 +65,8 @@ object AppTheme {
     private fun packed(argb: Long) = Color(argb).value.toLong()
 
     /** The six accent duos (strong, soft) a challenge's colour index picks from. */
-    @Suppress("UNCHECKED_CAST")
     private fun accents(vararg argb: Long) =
-        argb.toList().chunked(2).map { (strong, soft) -> Color(strong) to Color(soft) } as List<base.ColorPair>
+        argb.toList().chunked(2).map { (strong, soft) -> Color(strong) to Color(soft) }
 }
 
 /** The theme mode chosen in the settings, saved in prefs "apparence"/"mode" and loaded at start. */

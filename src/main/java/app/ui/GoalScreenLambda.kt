@@ -5,11 +5,13 @@ package app.ui
 import I.f2
 import L.call
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 class GoalScreenLambda(
     @JvmField val state: MutableState<Any?>,
@@ -67,7 +69,7 @@ class GoalScreenLambda(
             4 -> if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) composer.skipToGroupEnd() else {
                 val value = state.value as String
                 val modifier = androidx.compose.foundation.layout.c_2.a
-                val contentPadding = y.e_2.b(16)
+                val shape = RoundedCornerShape(16.dp)
                 val colors = DateFormats.textFieldColors(
                     composer,
                 )
@@ -101,7 +103,7 @@ class GoalScreenLambda(
                     0,
                     3,
                     null,
-                    contentPadding,
+                    shape,
                     colors,
                     composer,
                     12583344,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.ColorPair;
 import graphics.Color;
 import util.StringUtils;
 
@@ -45,11 +44,11 @@ public final class Palette {
     public final long onAccent;
 
     /** Duos de couleurs d'accent, lus à tour de rôle via [primaryAt]/[secondaryAt]. */
-    public final List<ColorPair> accents;
+    public final List<kotlin.Pair> accents;
 
     public Palette(boolean dark, long background, long surface, long surfaceAlt, long line, long text,
             long textSecondary, long textTertiary, long beer, long beerSoft, long strength, long strengthSoft,
-            long belly, long bellySoft, long danger, long dangerSoft, long onAccent, List<ColorPair> accents) {
+            long belly, long bellySoft, long danger, long dangerSoft, long onAccent, List<kotlin.Pair> accents) {
         this.dark = dark;
         this.background = background;
         this.surface = surface;
@@ -72,13 +71,13 @@ public final class Palette {
 
     /** Première couleur du duo d'accent d'indice `index`, pris modulo le nombre de duos. */
     public final long primaryAt(int index) {
-        List<ColorPair> list = this.accents;
+        List<kotlin.Pair> list = this.accents;
         return Color.valueOf(((kotlin.Pair) ((List) list).get(Math.floorMod(index, list.size()))).getFirst());
     }
 
     /** Seconde couleur du duo d'accent d'indice `index`, pris modulo le nombre de duos. */
     public final long secondaryAt(int index) {
-        List<ColorPair> list = this.accents;
+        List<kotlin.Pair> list = this.accents;
         return Color.valueOf(((kotlin.Pair) ((List) list).get(Math.floorMod(index, list.size()))).getSecond());
     }
 

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 
 /**
  * Trois cercles dont le rayon suit [pulseFraction], puis un anneau de piste
@@ -21,14 +23,14 @@ class RingPulseDrawer(
         g0.d_2.G(scope, e0.u_2.b(0.18F, accentColor), (pulseFraction * 0.3F + 0.42F) * radius, 0L, 0, 124)
         g0.d_2.G(scope, e0.u_2.b(0.9F, accentColor), (pulseFraction * 0.22F + 0.3F) * radius, 0L, 0, 124)
         val stroke = scope.I(4f)
-        val topLeft = x2.a_2.d(stroke, stroke)
+        val topLeft = Offset(stroke, stroke)
         val inset = 2 * stroke
-        val inner = o0.c_2.g(d0.f_2.d(scope.f()) - inset, d0.f_2.b(scope.f()) - inset)
+        val inner = Size(d0.f_2.d(scope.f()) - inset, d0.f_2.b(scope.f()) - inset)
         scope.c0(trackColor, 0.0F, 360.0F,
             topLeft, inner,
             1.0F, g0.h_2(stroke, 0.0F, 0, 0, 30), null, 3)
         scope.c0(accentColor, -90.0F, progressState.intValue * 360.0F / 600,
-            x2.a_2.d(stroke, stroke), o0.c_2.g(d0.f_2.d(scope.f()) - inset, d0.f_2.b(scope.f()) - inset),
+            Offset(stroke, stroke), Size(d0.f_2.d(scope.f()) - inset, d0.f_2.b(scope.f()) - inset),
             1.0F, g0.h_2(stroke, 0.0F, 1, 0, 26), null, 3)
         return Unit
     }

@@ -6,6 +6,7 @@ import I.f2
 import L.call
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -311,7 +312,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                         L.d_2.Q(composer, rowMaterialized, setModifier)
                         // Round badge showing the challenge's icon or initial
                         val badgeModifier = androidx.compose.foundation.a_2.b(x2.a_2.k(androidx.compose.foundation.layout.c_2.i(modifier,
-                                36f), y.e_2.a), AppTheme.colors(composer).accentBackground(challenge.colorIndex), RectangleShape)
+                                36f), CircleShape), AppTheme.colors(composer).accentBackground(challenge.colorIndex), RectangleShape)
                         val box = s.o_2.e(Alignment.Center, false)
                         val boxHash = composer.compoundKeyHash
                         val boxLocals = composer.currentCompositionLocalMap

@@ -3,6 +3,7 @@ package ui.dragdrop
 import G1.h_2
 import android.view.DragEvent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.traverseDescendants
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ class DragTargetNode : Modifier.Node(), TraversableNode {
 
         val newChild = if (
             oldChild != null &&
-            (event.f as DragEvent).let { o0.c_2.i(oldChild, x2.a_2.d(it.x, it.y)) }
+            (event.f as DragEvent).let { o0.c_2.i(oldChild, Offset(it.x, it.y)) }
         ) {
             oldChild
         } else if (!node.isAttached) {
