@@ -90,7 +90,7 @@ class AccountScreenLambda(
                     }
                     val onClick = rememberedValue as Function0<Unit>
                     composer.endReplaceGroup()
-                    I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, TextStyles2.captionStyle, composer, 805306368, 506)
+                    I.O1_2.e(onClick, null, enabled, null, null, null, null, null, null, TextStyles2.saveEntryButton, composer, 805306368, 506)
                 }
                 return Unit
             }

@@ -7,8 +7,8 @@ public final class BooleanSetter implements Function1 {
     public final int kind;
     public Object target;
 
-    public BooleanSetter(kotlinx.coroutines.CancellableContinuation target, int i) {
-        this.kind = i;
+    public BooleanSetter(kotlinx.coroutines.CancellableContinuation target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

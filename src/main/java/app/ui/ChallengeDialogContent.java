@@ -11,8 +11,8 @@ public final class ChallengeDialogContent implements Function2 {
     public final int kind;
     public final Challenge challenge;
 
-    public ChallengeDialogContent(Challenge challenge, int i) {
-        this.kind = i;
+    public ChallengeDialogContent(Challenge challenge, int kind) {
+        this.kind = kind;
         this.challenge = challenge;
     }
 

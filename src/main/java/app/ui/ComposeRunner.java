@@ -11,11 +11,11 @@ public final class ComposeRunner implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
     public final int changedBits;
 
-    public ComposeRunner(Challenge cardChoice, kotlin.jvm.functions.Function0 action, int i, int i2) {
-        this.kind = i2;
+    public ComposeRunner(Challenge cardChoice, kotlin.jvm.functions.Function0 action, int changedBits, int kind) {
+        this.kind = kind;
         this.data = cardChoice;
         this.action = action;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ConditionalInvoke implements Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final MutableIntState counter;
 
-    public ConditionalInvoke(kotlin.jvm.functions.Function0 action, MutableIntState counter, int i) {
-        this.kind = i;
+    public ConditionalInvoke(kotlin.jvm.functions.Function0 action, MutableIntState counter, int kind) {
+        this.kind = kind;
         this.action = action;
         this.counter = counter;
     }

@@ -7,24 +7,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final androidx.compose.ui.Modifier params;
-    public final long longValue;
-    public final kotlin.jvm.functions.Function0 actionCallback;
-    public final androidx.compose.foundation.layout.PaddingValues modifierObj;
-    public final ComposableLambda composable;
-    public final int mask1;
-    public final int mask2;
-    /** Set for the theme's content (kind 10): [composable] with this palette provided. */
+    public final androidx.compose.ui.Modifier modifier;
+    public final long color;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+    /** Set for the theme's content (kind 10): [content] with this palette provided. */
     public Palette palette;
 
-    public ContentLambda(androidx.compose.ui.Modifier arg1, long arg2, kotlin.jvm.functions.Function0 arg3, androidx.compose.foundation.layout.PaddingValues arg4, ComposableLambda arg5, int arg6, int arg7) {
-        this.params = arg1;
-        this.longValue = arg2;
-        this.actionCallback = arg3;
-        this.modifierObj = arg4;
-        this.composable = arg5;
-        this.mask1 = arg6;
-        this.mask2 = arg7;
+    public ContentLambda(androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.layout.PaddingValues padding, ComposableLambda content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.color = color;
+        this.onClick = onClick;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     public ContentLambda(Palette palette, int kind, ComposableLambda content) {
@@ -36,20 +36,20 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         if (this.palette != null) {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.composable, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalPalette.provides(this.palette), (kotlin.jvm.functions.Function2) this.content, composer, 0);
             return Unit.INSTANCE;
         }
         ((Number) arg2).intValue();
-        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask1 | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DateFormats.actionField(
-                this.params,
-                this.longValue,
-                this.actionCallback,
-                this.modifierObj,
-                this.composable,
+                this.modifier,
+                this.color,
+                this.onClick,
+                this.padding,
+                this.content,
                 composer,
                 changedMask,
-                this.mask2
+                this.defaults
         );
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ public final class ContentUpdate implements Function2 {
     public final int changedBits;
     public final String text;
 
-    public ContentUpdate(Challenge cardChoice, boolean z, String str, kotlin.jvm.functions.Function0 action, int i) {
+    public ContentUpdate(Challenge cardChoice, boolean flag, String text, kotlin.jvm.functions.Function0 action, int changedBits) {
         this.data = cardChoice;
-        this.flag = z;
-        this.text = str;
+        this.flag = flag;
+        this.text = text;
         this.action = action;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override

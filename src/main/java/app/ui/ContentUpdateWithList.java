@@ -15,14 +15,14 @@ public final class ContentUpdateWithList implements Function2 {
     public final String subtitle;
     public final String title;
 
-    public ContentUpdateWithList(androidx.compose.ui.Modifier owner, String str, String str2, ArrayList arrayList, boolean z, kotlin.jvm.functions.Function0 action, int i) {
+    public ContentUpdateWithList(androidx.compose.ui.Modifier owner, String title, String subtitle, ArrayList arrayList, boolean enabled, kotlin.jvm.functions.Function0 action, int changedBits) {
         this.owner = owner;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.list = arrayList;
-        this.enabled = z;
+        this.enabled = enabled;
         this.action = action;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class CounterStep implements Function0 {
     public final int kind;
     public final MutableIntState counter;
 
-    public CounterStep(int i, MutableIntState counter) {
-        this.kind = i;
+    public CounterStep(int kind, MutableIntState counter) {
+        this.kind = kind;
         this.counter = counter;
     }
 

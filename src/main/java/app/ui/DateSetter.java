@@ -9,8 +9,8 @@ public final class DateSetter implements Function0 {
     public final Measurement m;
     public final androidx.compose.runtime.MutableState state;
 
-    public DateSetter(Measurement measurement, androidx.compose.runtime.MutableState state, int i) {
-        this.kind = i;
+    public DateSetter(Measurement measurement, androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
         this.m = measurement;
         this.state = state;
     }

@@ -10,8 +10,8 @@ public final class DateStateUpdater implements Function0 {
     public final LocalDate date;
     public final androidx.compose.runtime.MutableState state;
 
-    public DateStateUpdater(LocalDate localDate, androidx.compose.runtime.MutableState state, int i) {
-        this.kind = i;
+    public DateStateUpdater(LocalDate localDate, androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
         this.date = localDate;
         this.state = state;
     }

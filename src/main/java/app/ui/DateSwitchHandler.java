@@ -12,11 +12,11 @@ public final class DateSwitchHandler implements Function2 {
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
-    public DateSwitchHandler(LocalDate localDate, kotlin.jvm.functions.Function0 actionCallback, int i, int kind) {
+    public DateSwitchHandler(LocalDate localDate, kotlin.jvm.functions.Function0 actionCallback, int flags, int kind) {
         this.kind = kind;
         this.date = localDate;
         this.callback = actionCallback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

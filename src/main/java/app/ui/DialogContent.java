@@ -14,8 +14,8 @@ public final class DialogContent implements Function2 {
     public final int kind;
     public final Object payload;
 
-    public DialogContent(int i, Object obj) {
-        this.kind = i;
+    public DialogContent(int kind, Object obj) {
+        this.kind = kind;
         this.payload = obj;
     }
 

@@ -12,11 +12,11 @@ public final class ListRunner implements Function2 {
     public final ArrayList items;
     public final androidx.compose.ui.Modifier owner;
 
-    public ListRunner(ArrayList arrayList, androidx.compose.ui.Modifier owner, int i, int i2) {
-        this.kind = i2;
+    public ListRunner(ArrayList arrayList, androidx.compose.ui.Modifier owner, int id, int kind) {
+        this.kind = kind;
         this.items = arrayList;
         this.owner = owner;
-        this.id = i;
+        this.id = id;
     }
 
     @Override

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public final class LoginRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String idToken;
 
-    public LoginRequest(String str, kotlin.coroutines.Continuation continuation) {
+    public LoginRequest(String idToken, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.idToken = str;
+        this.idToken = idToken;
     }
 
     @Override

@@ -177,8 +177,8 @@ fun MeasureEntryDialog(date: LocalDate, onDismiss: () -> Unit) {
         title = { MeasureDialog(date, 2).invoke() },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                MeasureField(waistText, { waistText = it }, TextStyles2.buttonStyle)
-                MeasureField(weightText, { weightText = it }, TextStyles2.linkStyle)
+                MeasureField(waistText, { waistText = it }, TextStyles2.waistLabel)
+                MeasureField(weightText, { weightText = it }, TextStyles2.weightLabel)
             }
         },
         containerColor = appColors().surface,

@@ -12,18 +12,18 @@ public final class MultiHandler implements Function2 {
     public final Object first;
     public final Object second;
 
-    public MultiHandler(Object obj3, kotlin.jvm.functions.Function1 welcomeScreenKt, int flags, int kind) {
+    public MultiHandler(Object second, kotlin.jvm.functions.Function1 first, int flags, int kind) {
         this.kind = kind;
-        this.second = obj3;
-        this.first = welcomeScreenKt;
+        this.second = second;
+        this.first = first;
         this.flags = flags;
     }
 
-    public MultiHandler(int flags, int kind, Object obj2, Object obj3) {
+    public MultiHandler(int flags, int kind, Object first, Object second) {
         this.kind = kind;
         this.flags = flags;
-        this.first = obj2;
-        this.second = obj3;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

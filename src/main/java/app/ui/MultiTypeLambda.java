@@ -16,12 +16,12 @@ public final class MultiTypeLambda implements Function2 {
     public final kotlin.Function field4;
     public final int mask;
 
-    public MultiTypeLambda(Object obj1, Serializable seriaObj, Object obj2, kotlin.Function obj3, int mask, int tag) {
+    public MultiTypeLambda(Object field1, Serializable seriaObj, Object field3, kotlin.Function field4, int mask, int tag) {
         this.tag = tag;
-        this.field1 = obj1;
+        this.field1 = field1;
         this.field2 = seriaObj;
-        this.field3 = obj2;
-        this.field4 = obj3;
+        this.field3 = field3;
+        this.field4 = field4;
         this.mask = mask;
     }
 

@@ -13,9 +13,9 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
     public final boolean enabled;
     public final MainActivity activity;
 
-    public NotificationCoroutine(boolean z, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
+    public NotificationCoroutine(boolean enabled, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
+        this.enabled = enabled;
         this.activity = mainActivity;
     }
 

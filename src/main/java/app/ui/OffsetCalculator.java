@@ -6,9 +6,9 @@ public final class OffsetCalculator implements Function1 {
     public final int operation;
     public final int factor;
 
-    public OffsetCalculator(int i, int i2) {
-        this.operation = i2;
-        this.factor = i;
+    public OffsetCalculator(int factor, int operation) {
+        this.operation = operation;
+        this.factor = factor;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ParamRunner implements Function2 {
     public final Object cmd;
     public final Object signInClient;
 
-    public ParamRunner(int i, int i2, int i3, Object obj, Object obj2) {
-        this.kind = i3;
+    public ParamRunner(int i, int i2, int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.cmd = obj;
         this.signInClient = obj2;
         this.changedBits = i;

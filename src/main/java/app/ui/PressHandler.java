@@ -12,12 +12,12 @@ public final class PressHandler implements Function2 {
     public final int flags;
     public final int index;
 
-    public PressHandler(int mode, String label, String tag, int flags, int i) {
+    public PressHandler(int mode, String label, String tag, int flags, int index) {
         this.mode = mode;
         this.label = label;
         this.tag = tag;
         this.flags = flags;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

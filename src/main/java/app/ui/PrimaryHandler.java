@@ -12,9 +12,9 @@ public final class PrimaryHandler implements Function2 {
     public final int flags;
     public final Object value;
 
-    public PrimaryHandler(String str, boolean flag, int i) {
+    public PrimaryHandler(String value, boolean flag, int i) {
         kind = 0;
-        this.value = str;
+        this.value = value;
         this.enabled = flag;
         this.flags = i;
     }

@@ -12,12 +12,12 @@ public final class RangeRunner implements Function2 {
     public final long startMillis;
     public final long endMillis;
 
-    public RangeRunner(boolean z, long j, long j2, kotlin.jvm.functions.Function0 action, int i) {
-        this.flag = z;
+    public RangeRunner(boolean flag, long j, long j2, kotlin.jvm.functions.Function0 action, int changedBits) {
+        this.flag = flag;
         this.startMillis = j;
         this.endMillis = j2;
         this.action = action;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class RecordHandler implements Function2 {
     public final long end;
     public final int flags;
 
-    public RecordHandler(androidx.compose.ui.Modifier repository, String str, String str2, long startIso, long endIso, int flags) {
+    public RecordHandler(androidx.compose.ui.Modifier repository, String title, String note, long startIso, long endIso, int flags) {
         this.repository = repository;
-        this.title = str;
-        this.note = str2;
+        this.title = title;
+        this.note = note;
         this.start = startIso;
         this.end = endIso;
         this.flags = flags;

@@ -15,8 +15,8 @@ public final class SectionComposable implements Function2 {
     public final androidx.compose.runtime.MutableState third;
     public final MutableIntState style;
 
-    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MutableIntState mutableIntState, Challenge def, String str, kotlin.jvm.functions.Function0 actionCallback) {
-        this.title = str;
+    public SectionComposable(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MutableIntState mutableIntState, Challenge def, String title, kotlin.jvm.functions.Function0 actionCallback) {
+        this.title = title;
         this.item = def;
         this.callback = actionCallback;
         this.first = mutableState;

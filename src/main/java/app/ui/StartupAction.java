@@ -11,8 +11,8 @@ import org.json.JSONObject;
 public final class StartupAction implements Function0 {
     public final int kind;
 
-    public StartupAction(int i) {
-        this.kind = i;
+    public StartupAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StateResetAction implements Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(androidx.compose.runtime.MutableState state, int i) {
-        this.kind = i;
+    public StateResetAction(androidx.compose.runtime.MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

@@ -11,11 +11,11 @@ public final class StringRangeRunner implements Function2 {
     public final long start;
     public final long end;
 
-    public StringRangeRunner(String str, long j, long j2, int i) {
-        this.label = str;
+    public StringRangeRunner(String label, long j, long j2, int changedBits) {
+        this.label = label;
         this.start = j;
         this.end = j2;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StyledTextContent implements Function2 {
     public final Object content;
     public final int flags;
 
-    public StyledTextContent(int i, int i2, Object obj) {
-        this.kind = i2;
+    public StyledTextContent(int i, int kind, Object obj) {
+        this.kind = kind;
         this.content = obj;
         this.flags = i;
     }

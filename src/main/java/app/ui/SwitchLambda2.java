@@ -30,7 +30,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ComposableLambda defaultTextStyle = SurfaceDefaults.textButtonStyle;
+                    ComposableLambda defaultTextStyle = SurfaceDefaults.okDialogButton;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ComposableLambda largeText = TextStyles2.titleStyle;
+                    ComposableLambda largeText = TextStyles2.cancelActionButton;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, largeText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ComposableLambda defaultTextStyle = TextStyles2.labelStyle;
+                    ComposableLambda defaultTextStyle = TextStyles2.abortButton;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, defaultTextStyle, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SwitchLambda2 implements Function2 {
                 if((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ComposableLambda normalText = TextStyles2.overlineStyle;
+                    ComposableLambda normalText = TextStyles2.closeButton;
                     I.O1_2.e(this.action, null, false, null, null, null, null, null, null, normalText, ((Composer) composer), 0x30000000, 510);
                 }
                 return Unit.INSTANCE;

@@ -5,24 +5,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 public abstract class TextStyles2 {
-    public static final ComposableLambda headlineStyle;
-    public static final ComposableLambda titleStyle;
-    public static final ComposableLambda bodyStyle;
-    public static final ComposableLambda labelStyle;
-    public static final ComposableLambda captionStyle;
-    public static final ComposableLambda overlineStyle;
-    public static final ComposableLambda buttonStyle;
-    public static final ComposableLambda linkStyle;
+    public static final ComposableLambda confirmOkButton;
+    public static final ComposableLambda cancelActionButton;
+    public static final ComposableLambda acknowledgeButton;
+    public static final ComposableLambda abortButton;
+    public static final ComposableLambda saveEntryButton;
+    public static final ComposableLambda closeButton;
+    public static final ComposableLambda waistLabel;
+    public static final ComposableLambda weightLabel;
 
     static {
         ComposableLambdaKt.composableLambdaInstance(-880577087, false, StepContent.EMPTY_CONTENT);
-        headlineStyle = ComposableLambdaKt.composableLambdaInstance(701977092, false, DialogButtonLambdas.confirmOkButton);
-        titleStyle = ComposableLambdaKt.composableLambdaInstance(1377137218, false, DialogButtonLambdas.cancelActionButton);
-        bodyStyle = ComposableLambdaKt.composableLambdaInstance(-1787271599, false, DialogButtonLambdas.acknowledgeButton);
-        labelStyle = ComposableLambdaKt.composableLambdaInstance(-2119914737, false, DialogButtonLambdas.abortButton);
-        captionStyle = ComposableLambdaKt.composableLambdaInstance(545344829, false, DialogButtonLambdas.saveEntryButton);
-        overlineStyle = ComposableLambdaKt.composableLambdaInstance(-1596515649, false, DialogButtonLambdas.closeButton);
-        buttonStyle = ComposableLambdaKt.composableLambdaInstance(46760533, false, StepContent.WAIST_LABEL);
-        linkStyle = ComposableLambdaKt.composableLambdaInstance(-399761268, false, StepContent.WEIGHT_LABEL);
+        confirmOkButton = ComposableLambdaKt.composableLambdaInstance(701977092, false, DialogButtonLambdas.confirmOkButton);
+        cancelActionButton = ComposableLambdaKt.composableLambdaInstance(1377137218, false, DialogButtonLambdas.cancelActionButton);
+        acknowledgeButton = ComposableLambdaKt.composableLambdaInstance(-1787271599, false, DialogButtonLambdas.acknowledgeButton);
+        abortButton = ComposableLambdaKt.composableLambdaInstance(-2119914737, false, DialogButtonLambdas.abortButton);
+        saveEntryButton = ComposableLambdaKt.composableLambdaInstance(545344829, false, DialogButtonLambdas.saveEntryButton);
+        closeButton = ComposableLambdaKt.composableLambdaInstance(-1596515649, false, DialogButtonLambdas.closeButton);
+        waistLabel = ComposableLambdaKt.composableLambdaInstance(46760533, false, StepContent.WAIST_LABEL);
+        weightLabel = ComposableLambdaKt.composableLambdaInstance(-399761268, false, StepContent.WEIGHT_LABEL);
     }
 }

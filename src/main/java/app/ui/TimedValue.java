@@ -5,9 +5,9 @@ public final class TimedValue {
     public final Object value;
     public final long timestamp;
 
-    public TimedValue(Object obj, long j, boolean z) {
-        this.value = obj;
+    public TimedValue(Object value, long j, boolean flag) {
+        this.value = value;
         this.timestamp = j;
-        this.flag = z;
+        this.flag = flag;
     }
 }

@@ -214,7 +214,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.endReplaceGroup()
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.headlineStyle, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.confirmOkButton, composer, 805306368, 510)
                 }
             }
             5 -> {
@@ -236,7 +236,7 @@ class TrackerScreenLambda : (Any?, Any?) -> Any? {
                     }
                     val onConfirmClick = onConfirm as () -> Unit
                     composer.endReplaceGroup()
-                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.bodyStyle, composer, 805306368, 510)
+                    I.O1_2.e(onConfirmClick, null, false, null, null, null, null, null, null, TextStyles2.acknowledgeButton, composer, 805306368, 510)
                 }
             }
             6 -> {
