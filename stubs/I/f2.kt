@@ -17,7 +17,7 @@ object f2 {
     /**
      * Colours come packed (Long). Only text, modifier, color and style are ever given (every call's mask
      * defaults the other arguments), so those keep Text's own defaults; fontStyle and textAlign are typed
-     * Any? to keep the JVM name unmangled for Java (material.AlertDialog).
+     * Any? to keep the JVM name unmangled for Java (DialogContent, ChallengeDialogContent).
      */
     @JvmStatic
     fun b(
