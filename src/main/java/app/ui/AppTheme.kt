@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
 import L.call
@@ -9,6 +11,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -45,7 +48,7 @@ object AppTheme {
     @JvmStatic fun currentColorScheme(composer: Composer) = colors(composer)
 
     @JvmStatic fun isDarkTheme(composer: Composer): Boolean = when (ThemeModePrefs.themeModeState.value) {
-        ThemeMode.AUTO -> composer.call { LocalConfiguration.current }.uiMode and
+        ThemeMode.AUTO -> composer.consume(LocalConfiguration).uiMode and
             Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         ThemeMode.CLAIR -> false
         ThemeMode.SOMBRE -> true

@@ -137,6 +137,7 @@ class SettingsTest {
         click("Sombre")
         rule.waitForIdle()
         assertEquals(dark, backgroundPixel())
+        rule.onNodeWithText("Tester les notifications").assertExists() // still on Réglages
         ThemeModePrefs.themeModeState.value = ThemeMode.AUTO // what a new process starts with
         settings()
         assertEquals(dark, backgroundPixel())
